@@ -1,0 +1,73 @@
+package busline.teamgroup.com.busline.activity;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
+import com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener;
+import com.baidu.mapapi.search.poi.PoiDetailResult;
+import com.baidu.mapapi.search.poi.PoiIndoorResult;
+import com.baidu.mapapi.search.poi.PoiResult;
+
+/**
+ * Picks a POI from the search result and, only when it is a bus or subway line, asks the activity
+ * to load that line by city and uid.
+ */
+public class DetailActivity$2 implements OnGetPoiSearchResultListener {
+    public static transient volatile IncrementalChange $change = null;
+    public final DetailActivity activity;
+
+    public DetailActivity$2(DetailActivity activity) {
+        IncrementalChange incrementalChange = $change;
+        this.activity = activity;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/DetailActivity$2;Lbusline/teamgroup/com/busline/activity/DetailActivity;)V", this, activity);
+        }
+    }
+
+    public void onGetPoiResult(PoiResult poiResult) {
+        IncrementalChange incrementalChange = $change;
+
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onGetPoiResult.(Lcom/baidu/mapapi/search/poi/PoiResult;)V", this, poiResult);
+        } else if (poiResult != null && poiResult.error != SearchResult.ERRORNO.RESULT_NOT_FOUND && poiResult != null
+                && poiResult.getAllPoi() != null && !poiResult.getAllPoi().isEmpty()) {
+            PoiInfo poi = (PoiInfo) poiResult.getAllPoi().get(0);
+            int index1 = poi.name.indexOf(this.activity.allinfo);
+            // Starting at 1 means that with no tramcar, only the allinfo match decides.
+            int index2 = 1;
+            if (this.activity.tramcar != null) {
+                index2 = poi.name.indexOf(this.activity.tramcar);
+            }
+            // indexOf gives -1 when absent, so the second POI is taken only when both allinfo and
+            // tramcar occur in the first name after its first character, e.g. at index 3. A match
+            // at index 0 also keeps the first POI.
+            if (index1 <= 0 || index2 <= 0) {
+                poi = (PoiInfo) poiResult.getAllPoi().get(0);
+            } else {
+                poi = (PoiInfo) poiResult.getAllPoi().get(1);
+            }
+            if (poi.type == PoiInfo.POITYPE.BUS_LINE || poi.type == PoiInfo.POITYPE.SUBWAY_LINE) {
+                this.activity.getBus(poi.city, poi.uid);
+            }
+        }
+    }
+
+    /**
+     * Detail and indoor results are not used; these only forward when $change is set.
+     */
+    public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onGetPoiDetailResult.(Lcom/baidu/mapapi/search/poi/PoiDetailResult;)V", this, poiDetailResult);
+        }
+    }
+
+    public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
+        IncrementalChange incrementalChange = $change;
+
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onGetPoiIndoorResult.(Lcom/baidu/mapapi/search/poi/PoiIndoorResult;)V", this, poiIndoorResult);
+        }
+    }
+
+}
