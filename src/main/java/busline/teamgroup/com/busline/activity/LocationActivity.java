@@ -1,0 +1,7 @@
+package busline.teamgroup.com.busline.activity;
+
+import android.app.Activity;
+
+public class LocationActivity extends Activity {
+
+}

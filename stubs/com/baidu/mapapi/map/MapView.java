@@ -1,0 +1,18 @@
+// Stand-in for the map SDK's MapView: a plain View holding a BaiduMap, drawing nothing; see README
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MapView extends View {
+    private final BaiduMap map = new BaiduMap();
+
+    public MapView(Context context) { super(context); }
+    public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public BaiduMap getMap() { return map; }
+    public void onResume() {}
+    public void onPause() {}
+    public void onDestroy() {}
+}
