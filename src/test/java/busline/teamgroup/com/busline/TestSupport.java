@@ -19,7 +19,11 @@ public final class TestSupport {
     /** Starts the web API stand-in once and points http.proxyHost/http.proxyPort at it. */
     public static void startWebApi() {
         if (server == null) {
-            server = WebApiServer.startAsProxy();
+            try {
+                server = WebApiServer.startAsProxy();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
