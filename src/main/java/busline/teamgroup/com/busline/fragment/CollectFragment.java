@@ -118,7 +118,7 @@ public class CollectFragment extends Fragment {
                 collectItemInfo.setTvRoad(cursor.getString(cursor.getColumnIndex("name")));
                 collectItemInfo.setTvStart(cursor.getString(cursor.getColumnIndex("startName")));
                 collectItemInfo.setTvEnd(cursor.getString(cursor.getColumnIndex("endName")));
-                // Overwritten for every row, so after the loop it keeps the last row's city.
+                // Overwritten for every row; a click sets it to the tapped row's city.
                 city=cursor.getString(cursor.getColumnIndex("city"));
                 collectItemInfo.setTvSite(cursor.getString(cursor.getColumnIndex("city")));
                 list.add(collectItemInfo);
@@ -161,8 +161,8 @@ public class CollectFragment extends Fragment {
                      tramcar=busnumber.substring(busnumber.length()-3,busnumber.length()-1);
                 }
             }
-            // city holds the city of the last row read in setListInfo, so every click searches in
-            // that city.
+            // Searches in the tapped favourite's own city; busLine keeps it in the detail.
+            city=collectItemInfo.getTvSite();
             dataTransfer.getData(busTitle,city);
 
         }
@@ -242,7 +242,7 @@ public class CollectFragment extends Fragment {
                 collectItemInfo.setBusPath(rebusPath);
                 collectItemInfo.setLatitude(latitude);
                 collectItemInfo.setLongitude(longitude);
-                // Overwrites the site with the shared city field.
+                // city is the tapped favourite's city, set on click.
                 collectItemInfo.setTvSite(city);
                 // Sent only after collectItemInfo is fully filled; the handler then opens the
                 // detail page.
