@@ -41,7 +41,6 @@ public class LocationClient {
         b.district = p.district;
         b.street = p.street;
         b.streetNumber = p.number;
-        b.buildingName = p.poi.name;
         return b;
     }
 }

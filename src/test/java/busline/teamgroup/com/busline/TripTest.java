@@ -152,11 +152,11 @@ public class TripTest {
         here.findViewById(R.id.site_clear).performClick();
         assertEquals(0, here.collectListView.getCount());
         here.findViewById(R.id.site_location).performClick();
-        idle();
         // the locator's nearest place to the default position: 成都博物馆, 青羊区小河街1号
-        assertEquals("成都市", here.city);
-        assertTrue(here.address.startsWith("青羊区小河街1号"));
-        assertTrue(here.an.isShowing());
+        TestSupport.waitFor(() -> shadowOf(here).getResultIntent() != null);
+        assertEquals("成都博物馆", shadowOf(here).getResultIntent().getStringExtra("address"));
+        assertEquals("成都市", shadowOf(here).getResultIntent().getStringExtra("city"));
+        assertTrue(here.isFinishing());
     }
 
     @Test
