@@ -1,7 +1,28 @@
 package busline.teamgroup.com.busline.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
-public class AppProfileActivity extends Activity {
+import busline.teamgroup.com.busline.R;
 
+/**
+ * 应用简介页面
+ */
+public class AppProfileActivity extends Activity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+        ((TextView) findViewById(R.id.info_title)).setText(R.string.me_abstract);
+        ((TextView) findViewById(R.id.info_text)).setText(R.string.profile_text);
+        findViewById(R.id.info_back).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        finish();
+    }
 }

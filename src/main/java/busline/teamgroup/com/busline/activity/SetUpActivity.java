@@ -1,7 +1,28 @@
 package busline.teamgroup.com.busline.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
-public class SetUpActivity extends Activity {
+import busline.teamgroup.com.busline.R;
 
+/**
+ * 设置页面
+ */
+public class SetUpActivity extends Activity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+        ((TextView) findViewById(R.id.info_title)).setText(R.string.me_set);
+        ((TextView) findViewById(R.id.info_text)).setText(R.string.set_text);
+        findViewById(R.id.info_back).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        finish();
+    }
 }
