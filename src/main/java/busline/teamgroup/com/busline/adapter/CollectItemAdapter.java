@@ -11,7 +11,7 @@ import busline.teamgroup.com.busline.java.CollectItemInfo;
 import java.util.List;
 
 /**
- * 线路的列表：线路号、起点、终点，有首末班时间时一并显示
+ * 线路或地点的列表：有线路号、首末班时间时一并显示，起点、终点
  */
 public class CollectItemAdapter extends NewBaseAdapter<CollectItemInfo> {
 
@@ -25,7 +25,9 @@ public class CollectItemAdapter extends NewBaseAdapter<CollectItemInfo> {
             convertView = inflater.inflate(R.layout.item_collect, parent, false);
         }
         CollectItemInfo info = getItem(position);
-        ((TextView) convertView.findViewById(R.id.item_collect_busnumber)).setText(info.getTvRoad());
+        TextView road = (TextView) convertView.findViewById(R.id.item_collect_busnumber);
+        road.setText(info.getTvRoad());
+        road.setVisibility(info.getTvRoad() == null ? View.GONE : View.VISIBLE);
         ((TextView) convertView.findViewById(R.id.item_collect_startstation)).setText(info.getTvStart());
         ((TextView) convertView.findViewById(R.id.item_collect_endstation)).setText(info.getTvEnd());
         TextView time = (TextView) convertView.findViewById(R.id.item_collect_time);
