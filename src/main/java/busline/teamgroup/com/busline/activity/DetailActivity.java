@@ -3,7 +3,6 @@ package busline.teamgroup.com.busline.activity;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
@@ -95,20 +94,13 @@ public class DetailActivity extends Activity implements View.OnClickListener {
             case R.id.detail_collect:
                 SQLiteDatabase data = new MyData(this).getWritableDatabase();
                 data.execSQL("create table if not exists notes(id integer ,name varchar(50),startName varchar(50),endName varchar(50),city varchar(50))");
-                String[] args = {info.getTvRoad(), info.getTvStart(), info.getTvEnd(), info.getTvSite()};
-                Cursor cursor = data.query("notes", null, "name=? and startName=? and endName=? and city=?", args, null, null, null);
-                if (cursor.getCount() == 0) {
-                    ContentValues values = new ContentValues();
-                    values.put("name", args[0]);
-                    values.put("startName", args[1]);
-                    values.put("endName", args[2]);
-                    values.put("city", args[3]);
-                    data.insert("notes", null, values);
-                    Toast.makeText(this, R.string.collect_done, Toast.LENGTH_SHORT).show();
-                } else {
-                    Toast.makeText(this, R.string.collect_exists, Toast.LENGTH_SHORT).show();
-                }
-                cursor.close();
+                ContentValues values = new ContentValues();
+                values.put("name", info.getTvRoad());
+                values.put("startName", info.getTvStart());
+                values.put("endName", info.getTvEnd());
+                values.put("city", info.getTvSite());
+                boolean added = MyData.insertOnce(data, "notes", values);
+                Toast.makeText(this, added ? R.string.collect_done : R.string.collect_exists, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.detail_map:
                 Intent intent = new Intent(this, BusMapActivity.class);

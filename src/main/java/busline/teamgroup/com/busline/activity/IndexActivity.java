@@ -31,7 +31,6 @@ public class IndexActivity extends Activity implements MyFragment.CallBack {
     public String sCity;  //显示的城市
     public MyData data;
     public SQLiteDatabase sqLiteDatabase;
-    public TextView tvCity;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +53,7 @@ public class IndexActivity extends Activity implements MyFragment.CallBack {
 
     @Override
     public void setTextView(TextView textView) {
-        tvCity = textView;
+        //城市标签由 MyFragment 每次显示时经 setCity() 更新
     }
 
     //选过城市时显示所选城市，否则显示定位到的城市

@@ -46,7 +46,6 @@ public class ReferActivity extends Activity implements DataTransfer.CallBack {
     public String[] rebusPath;
     public ListView listView, listViewCollect;
     public OnGetPoiSearchResultListener onGetPoiSearchResultListener;
-    public String city;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,18 +74,12 @@ public class ReferActivity extends Activity implements DataTransfer.CallBack {
 
     //记下点击的线路，同一线路同一方向只记一次
     public void save() {
-        String[] args = {collectItemInfo.getTvRoad(), collectItemInfo.getTvStart(),
-                collectItemInfo.getTvEnd(), collectItemInfo.getTvSite()};
-        Cursor cursor = data.query("busnumber", null, "road=? and start=? and end=? and city=?", args, null, null, null);
-        if (cursor.getCount() == 0) {
-            ContentValues values = new ContentValues();
-            values.put("road", args[0]);
-            values.put("start", args[1]);
-            values.put("end", args[2]);
-            values.put("city", args[3]);
-            data.insert("busnumber", null, values);
-        }
-        cursor.close();
+        ContentValues values = new ContentValues();
+        values.put("road", collectItemInfo.getTvRoad());
+        values.put("start", collectItemInfo.getTvStart());
+        values.put("end", collectItemInfo.getTvEnd());
+        values.put("city", collectItemInfo.getTvSite());
+        MyData.insertOnce(data, "busnumber", values);
         colectsearch();
     }
 
@@ -115,6 +108,6 @@ public class ReferActivity extends Activity implements DataTransfer.CallBack {
 
     @Override
     public void sendCity(String city) {
-        this.city = city;
+        //线路的城市由 DataTransfer 写入各条结果
     }
 }

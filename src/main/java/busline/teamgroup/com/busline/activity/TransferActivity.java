@@ -88,15 +88,11 @@ public class TransferActivity extends Activity {
         String start = activity.origin.getText().toString();
         String end = activity.end.getText().toString();
         String city = activity.startCity;
-        Cursor cursor = activity.sqLiteDatabase.query("transfer", null, "up=? and down=? and city=?", new String[]{start, end, city}, null, null, null);
-        if (cursor.getCount() == 0) {
-            ContentValues values = new ContentValues();
-            values.put("up", start);
-            values.put("down", end);
-            values.put("city", city);
-            activity.sqLiteDatabase.insert("transfer", null, values);
-        }
-        cursor.close();
+        ContentValues values = new ContentValues();
+        values.put("up", start);
+        values.put("down", end);
+        values.put("city", city);
+        MyData.insertOnce(activity.sqLiteDatabase, "transfer", values);
         access$100(activity);
         activity.intent = new Intent(activity, CheckTransferActivity.class);
         activity.intent.putExtra("origin", start);
