@@ -134,16 +134,22 @@ public final class TransitData {
         return (p.type == PoiInfo.POITYPE.BUS_STATION ? "公交站" : "") + (p.address.contains("地铁") ? "地铁站" : "");
     }
 
-    /** Lines, stations and places of the city whose name or address contains the keyword; names starting with it first. */
+    /**
+     * Lines, stations and places of the city whose name or address contains the keyword: first the lines whose
+     * number has exactly the keyword as its digits, then names starting with it, then the others.
+     */
     public static List<PoiInfo> inCity(String city, String keyword, int cap) {
-        List<PoiInfo> first = new ArrayList<>(), rest = new ArrayList<>();
+        List<PoiInfo> exact = new ArrayList<>(), first = new ArrayList<>(), rest = new ArrayList<>();
         for (PoiInfo p : pois) {
             if (!p.city.equals(city) || keyword == null || keyword.isEmpty()) continue;
-            if (p.name.startsWith(keyword)) first.add(p);
+            Line l = line(p.uid);
+            if (l != null && l.no.replaceAll("\\D", "").equals(keyword)) exact.add(p);
+            else if (p.name.startsWith(keyword)) first.add(p);
             else if (p.name.contains(keyword) || p.address.contains(keyword)) rest.add(p);
         }
-        first.addAll(rest);
-        return first.size() > cap ? first.subList(0, cap) : first;
+        exact.addAll(first);
+        exact.addAll(rest);
+        return exact.size() > cap ? exact.subList(0, cap) : exact;
     }
 
     /** Stations and places whose name or category contains the keyword within radius metres, nearest first. */

@@ -152,6 +152,13 @@ public class LineTest {
         d.findViewById(R.id.detail_reverse).performClick();
         waitFor(() -> d.tvStart.getText().toString().equals("火车北站"));
         assertEquals("12 06:00 23:00 火车北站 天府广场", texts(d));
+        // 地铁1号线换向：查 "1" 时 12路 不得排在它前面
+        DetailActivity subway = detail(line("地铁1号", "成都市", "升仙湖", "火车北站", "文殊院", "天府广场", "锦江宾馆",
+                "华西坝", "省体育馆", "火车南站"));
+        subway.findViewById(R.id.detail_reverse).performClick();
+        waitFor(() -> !subway.tvStart.getText().toString().equals("升仙湖"));
+        assertEquals("地铁1号 06:30 23:00 火车南站 升仙湖", texts(subway));
+        assertEquals("升仙湖", subway.list.get(7));
 
         d.findViewById(R.id.detail_collect).performClick();
         d.findViewById(R.id.detail_collect).performClick();

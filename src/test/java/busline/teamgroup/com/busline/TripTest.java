@@ -119,8 +119,16 @@ public class TripTest {
         assertNull(shadowOf(trip).getNextStartedActivity());
         assertEquals(0, rows("transfer"));
 
+        // 换向时终点未选：起点显示为空，选了终点后仍不查询
+        trip.findViewById(R.id.transfer_transition).performClick();
         trip.end.performClick();
         shadowOf(trip).receiveResult(shadowOf(trip).getNextStartedActivityForResult().intent, Activity.RESULT_OK, place("远洋太古里"));
+        trip.findViewById(R.id.transfer_search).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(SiteActivity.class.getName(), shadowOf(trip).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, rows("transfer"));
+
+        trip.findViewById(R.id.transfer_transition).performClick();
         trip.findViewById(R.id.transfer_transition).performClick();
         trip.findViewById(R.id.transfer_search).performClick();
         Intent check = shadowOf(trip).getNextStartedActivity();

@@ -81,12 +81,13 @@ public class TransferActivity extends Activity {
 
     //查询：记入历史，打开换乘方案
     public static void access$000(TransferActivity activity) {
-        if (activity.nameStart == null || activity.nameEnd == null) {
+        String start = activity.origin.getText().toString();
+        String end = activity.end.getText().toString();
+        //两端都要选定；换向只换显示的文字，显示为空的一端也算未选
+        if (activity.nameStart == null || activity.nameEnd == null || start.isEmpty() || end.isEmpty()) {
             Toast.makeText(activity, R.string.transfer_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        String start = activity.origin.getText().toString();
-        String end = activity.end.getText().toString();
         String city = activity.startCity;
         ContentValues values = new ContentValues();
         values.put("up", start);
