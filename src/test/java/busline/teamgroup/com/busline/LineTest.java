@@ -3,6 +3,7 @@ package busline.teamgroup.com.busline;
 import static busline.teamgroup.com.busline.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,6 +213,32 @@ public class LineTest {
         CollectItemInfo mianyang = startedDetail(index);
         assertEquals("10 绵阳站 富乐山 06:30 21:00 绵阳市", row(mianyang));
         assertEquals("涪城广场", mianyang.getBusPath()[1]);
+    }
+
+    // A saved line that the search finds only as a place, or not at all, opens nothing and closes the dialog.
+    @Test
+    public void favouritesAndHistoryOfAMissingLineCloseTheDialog() {
+        detail(line("19", "成都市", "火车北站", "人民北路", "骡马市", "天府广场")).findViewById(R.id.detail_collect).performClick();
+        detail(line("5", "绵阳市", "绵阳站", "涪城广场", "富乐山")).findViewById(R.id.detail_collect).performClick();
+        IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        index.findViewById(R.id.index_rb2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CollectFragment collect = (CollectFragment) index.getFragmentManager().findFragmentById(R.id.index_linear);
+        ListView list = collect.listView;
+        for (int i = 0; i < 2; i++) {
+            list.performItemClick(collect.adapter.getView(i, null, list), i, i);
+            assertTrue(collect.an.isShowing());
+            waitFor(() -> !collect.an.isShowing());
+            assertNull(shadowOf(index).getNextStartedActivity());
+        }
+
+        ReferActivity refer = Robolectric.buildActivity(ReferActivity.class).setup().get();
+        refer.collectItemInfo = line("19", "成都市", "火车北站", "人民北路", "骡马市", "天府广场");
+        refer.save();
+        refer.listViewCollect.performItemClick(null, 0, 0);
+        assertTrue(refer.an.isShowing());
+        waitFor(() -> !refer.an.isShowing());
+        assertNull(shadowOf(refer).getNextStartedActivity());
     }
 
     @Test

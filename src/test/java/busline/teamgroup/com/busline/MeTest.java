@@ -1,6 +1,7 @@
 package busline.teamgroup.com.busline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
@@ -80,14 +84,14 @@ public class MeTest {
         CityInformationActivity provinces = Robolectric.buildActivity(CityInformationActivity.class, next).setup().get();
         TestSupport.waitFor(() -> provinces.list != null);
         ListView list = provinces.findViewById(R.id.city_list);
-        list.performItemClick(null, position(list, "重庆市"), 0);
+        list.performItemClick(null, position(list, "上海市"), 0);
         assertNull(shadowOf(provinces).getNextStartedActivity());
         assertTrue(provinces.isFinishing());
-        assertEquals("重庆市", citys(provinces));
+        assertEquals("上海市", citys(provinces));
 
         // back on the index screen the tab is shown again
         controller.pause().stop().restart().start().resume();
-        assertEquals("重庆市", city.getText().toString());
+        assertEquals("上海市", city.getText().toString());
     }
 
     // J16 + a second choice replaces the first.
@@ -99,7 +103,7 @@ public class MeTest {
         provinces.data.insert("citys", null, first);
         TestSupport.waitFor(() -> provinces.list != null);
         ListView list = provinces.findViewById(R.id.city_list);
-        assertEquals(9, list.getAdapter().getCount());
+        assertEquals(10, list.getAdapter().getCount());
         list.performItemClick(null, position(list, "四川省"), 0);
 
         ShadowActivity.IntentForResult forResult = shadowOf(provinces).getNextStartedActivityForResult();
@@ -119,6 +123,34 @@ public class MeTest {
         assertTrue(cities.isFinishing());
         shadowOf(provinces).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
         assertTrue(provinces.isFinishing());
+    }
+
+    // A province without cities, or no reply at all, still closes the loading dialog with an empty list.
+    @Test
+    public void cityListsCloseTheirDialogWhenNoRegionsCome() throws Exception {
+        CityInformationActivity provinces = Robolectric.buildActivity(CityInformationActivity.class).setup().get();
+        TestSupport.waitFor(() -> provinces.list != null);
+        ListView list = provinces.findViewById(R.id.city_list);
+        list.performItemClick(null, position(list, "台湾省"), 0);
+        Intent next = shadowOf(provinces).getNextStartedActivityForResult().intent;
+        CityInformationTwoActivity cities = Robolectric.buildActivity(CityInformationTwoActivity.class, next).setup().get();
+        ListView cityList = cities.findViewById(R.id.city_list);
+        TestSupport.waitFor(() -> cityList.getAdapter() != null);
+        assertEquals(0, cityList.getAdapter().getCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        String port = System.getProperty("http.proxyPort");
+        ServerSocket closed = new ServerSocket(0);
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        closed.close();
+        try {
+            CityInformationActivity offline = Robolectric.buildActivity(CityInformationActivity.class).setup().get();
+            TestSupport.waitFor(() -> offline.list != null);
+            assertEquals(0, offline.list.size());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
     }
 
     // J18: each info row opens its page with title and text; back closes it.

@@ -51,7 +51,7 @@ public class CityInformationActivity$1 implements  AdapterView.OnItemClickListen
             Info info = this.activity.list.get(position);
             //判断是否是直辖市 直辖市不需要进入二级列表
 
-            if (!info.getName().equals("北京市") &&  !info.getName().equals("天津市")&& !info.getName().equals("重庆市")){
+            if (!info.getName().equals("北京市") &&  !info.getName().equals("天津市")&& !info.getName().equals("上海市")&& !info.getName().equals("重庆市")){
                 Intent intent = new Intent(this.activity, CityInformationTwoActivity.class);
                 intent.putExtra("info",info);
                 // The result comes back to this activity tagged 204. CityInformationTwoActivity$1

@@ -10,7 +10,7 @@ import com.baidu.mapapi.search.poi.PoiResult;
 
 /**
  * Picks a POI from the search result and, only when it is a bus or subway line, asks the activity
- * to load that line by city and uid.
+ * to load that line by city and uid; otherwise it dismisses the activity's dialog.
  */
 public class DetailActivity$2 implements OnGetPoiSearchResultListener {
     public static transient volatile IncrementalChange $change = null;
@@ -39,16 +39,20 @@ public class DetailActivity$2 implements OnGetPoiSearchResultListener {
                 index2 = poi.name.indexOf(this.activity.tramcar);
             }
             // indexOf gives -1 when absent, so the second POI is taken only when both allinfo and
-            // tramcar occur in the first name after its first character, e.g. at index 3. A match
-            // at index 0 also keeps the first POI.
-            if (index1 <= 0 || index2 <= 0) {
+            // tramcar occur in the first name after its first character, e.g. at index 3, and a
+            // second POI exists. A match at index 0 also keeps the first POI.
+            if (index1 <= 0 || index2 <= 0 || poiResult.getAllPoi().size() < 2) {
                 poi = (PoiInfo) poiResult.getAllPoi().get(0);
             } else {
                 poi = (PoiInfo) poiResult.getAllPoi().get(1);
             }
             if (poi.type == PoiInfo.POITYPE.BUS_LINE || poi.type == PoiInfo.POITYPE.SUBWAY_LINE) {
                 this.activity.getBus(poi.city, poi.uid);
+            } else {
+                this.activity.an.dismiss();
             }
+        } else {
+            this.activity.an.dismiss();
         }
     }
 

@@ -39,9 +39,10 @@ public class DetailActivity$3 implements OnGetBusLineSearchResultListener {
                 this.activity.latitude[i] = this.activity.latLng.latitude;
                 this.activity.longitude[i] = this.activity.latLng.longitude;
             }
-            if (this.activity.tramcar != null) {
+            if (this.activity.tramcar != null && busLineResult.getBusLineName().lastIndexOf("(") > 0) {
                 // The name is cut before its last "(", which also drops the character just before
-                // it. For "K5 (North-South)", "(" is at 3, so substring(0, 2) gives "K5".
+                // it. For "K5 (North-South)", "(" is at 3, so substring(0, 2) gives "K5". A name
+                // without "(" keeps the road as it is.
                 int one = busLineResult.getBusLineName().lastIndexOf("(");
                 String busnumber = busLineResult.getBusLineName().substring(0, one - 1);
                 if (busnumber.indexOf("(") != -1) {
@@ -54,6 +55,8 @@ public class DetailActivity$3 implements OnGetBusLineSearchResultListener {
             // Sent last, after startTime and endTime are set, because the handler reads all of
             // these fields.
             this.activity.handler.sendEmptyMessage(103);
+        } else {
+            this.activity.an.dismiss();
         }
     }
 }

@@ -67,8 +67,9 @@ public class IndexActivity$1 extends Handler {
                 } else {
                     this$0.sCity = this$0.city;
                 }
-                // The cursor is closed on both branches before returning.
+                // The cursor and the database are closed on both branches before returning.
                 cursor.close();
+                this$0.data.close();
                 return;
             default:
                 return;

@@ -30,7 +30,9 @@ public class LocationListener implements BDLocationListener{
                     activity.address = "";
                 }
             } else {
-                activity.address = location.getDistrict() + location.getStreet() + location.getStreetNumber() + location.getBuildingName();
+                // With a building name, the three parts lead it only when all are present.
+                activity.address = (location.getDistrict() != null && location.getStreet() != null && location.getStreetNumber() != null
+                        ? location.getDistrict() + location.getStreet() + location.getStreetNumber() : "") + location.getBuildingName();
             }
             activity.city = location.getCity();
             // setAddress runs through the handler, not directly in this callback.

@@ -44,8 +44,9 @@ public class MapChooseActivity$3$1
       change._access$dispatch("onGetReverseGeoCodeResult.(Lcom/baidu/mapapi/search/geocode/ReverseGeoCodeResult;)V", new Object[] { this, result });
       return;
     }
-    // Keep only the part of the address after the city, or else after the last district
-    String fullAddress = result.getAddress();
+    // Keep only the part of the address after the city, or else after the last district. A
+    // point that cannot be resolved has no address and leaves it empty.
+    String fullAddress = result.getAddress() == null ? "" : result.getAddress();
     int cityIndex = fullAddress.indexOf("市");
     int districtIndex = fullAddress.lastIndexOf("区");
     // Without "市", the text after the last "区" is kept. If "区" is also absent, lastIndexOf gives

@@ -27,9 +27,10 @@ public class PoiSearchListener implements OnGetPoiSearchResultListener
             return;
         }
 
-        // Null, not-found or missing results end here with no 106 message, so the activity stays
-        // open.
+        // Null, not-found or missing results dismiss the dialog and end here with no 106 message,
+        // so the activity stays open.
         if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND || poiResult.getAllPoi() == null) {
+            activity.an.dismiss();
             return;
         } else {
 
@@ -44,6 +45,7 @@ public class PoiSearchListener implements OnGetPoiSearchResultListener
                 }
                 // If every hit was a bus line, nothing is sent.
                 if (listPoiInfo.isEmpty()) {
+                    activity.an.dismiss();
                     return;
                 }
                 // The first remaining hit wins; city is not taken from it.

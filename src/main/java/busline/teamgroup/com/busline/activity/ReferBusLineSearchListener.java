@@ -38,7 +38,7 @@ public class ReferBusLineSearchListener implements OnGetBusLineSearchResultListe
         if(change != null) {
             change._access$dispatch("onGetBusLineResult.(Lcom/baidu/mapapi/search/busline/BusLineResult;)V", this, result);
         } else {
-            // Any error leaves collectItemInfo unchanged and sends no message.
+            // Any error leaves collectItemInfo unchanged, sends no message and dismisses an.
             if (result.error == SearchResult.ERRORNO.NO_ERROR) {
                 List<BusLineResult.BusStation> busPath = result.getStations();
                 // The three arrays have the same length; index i is station i, with its title in
@@ -64,6 +64,8 @@ public class ReferBusLineSearchListener implements OnGetBusLineSearchResultListe
                 activity.collectItemInfo.setLongitude(activity.longitude);
                 //获取数据之后发送handler到主线程
                 activity.handler.sendEmptyMessage(109);
+            } else {
+                activity.an.dismiss();
             }
         }
     }

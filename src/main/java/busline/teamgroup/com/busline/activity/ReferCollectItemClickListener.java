@@ -49,7 +49,7 @@ public class ReferCollectItemClickListener implements AdapterView.OnItemClickLis
             // list.
             activity.autoCompleteTextView.setText("");//清空autoCompleteTextView
             String road = activity.collectItemInfo.getTvRoad();
-            road = road.trim();//去除两段多余空白部分
+            road = road == null ? "" : road.trim();//去除两段多余空白部分
             String keys ="";
             // A blank road leaves keys empty.
             if(road == null || "".equals(road)){
@@ -77,7 +77,7 @@ public class ReferCollectItemClickListener implements AdapterView.OnItemClickLis
             // For example "A-B". ReferPoiSearchListener looks for it in the first POI name.
             activity.allinfo = activity.collectItemInfo.getTvStart()+"-"+ activity.collectItemInfo.getTvEnd();
             activity.dataTransfer.getData(keys,activity.collectItemInfo.getTvSite());
-            // Dismissed by the handler on success or by a failed POI search.
+            // Dismissed by the handler on success, or when the POI or line search fails.
             activity.an.show();
         }
     }

@@ -64,14 +64,16 @@ public class ReferPoiSearchListener implements OnGetPoiSearchResultListener {
                 }
                 if (indexs >=0 || index >= 0){
 
-                }else {           //不相符时改用第二个结果
-                    // The second POI is taken without any name check.
+                }else if (result.getAllPoi().size() > 1) {           //不相符时改用第二个结果
+                    // The second POI, when there is one, is taken without any name check.
                     info = result.getAllPoi().get(1);
                 }
-                // Other POI types end here without calling getBus.
+                // Other POI types end here without calling getBus, and an is dismissed.
                 if (info.type == PoiInfo.POITYPE.BUS_LINE || info.type == PoiInfo.POITYPE.SUBWAY_LINE) {
                     String uid = info.uid;
                     activity.getBus(info.city, uid);
+                } else {
+                    activity.an.dismiss();
                 }
             }
         }

@@ -102,6 +102,9 @@ public class CollectFragment extends Fragment {
 
     //设置收藏列表
     public void setListInfo(){
+        // A recreated view lists the rows afresh and closes the previous database.
+        list.clear();
+        if (base != null) base.close();
         base=new MyData(context);//创建数据库
         data=base.getReadableDatabase();
         // Creating the table first lets the query below work on a fresh database.
@@ -177,9 +180,12 @@ public class CollectFragment extends Fragment {
    public OnGetPoiSearchResultListener onGetPoiSearchResultListener = new OnGetPoiSearchResultListener() {
         @Override
         public void onGetPoiResult(PoiResult poiResult) {
-            // A null or not-found result returns here without starting a line search, so no detail
-            // page opens for that click.
-            if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND)  return;
+            // A null or not-found result, or one without POIs, dismisses the dialog and returns
+            // without starting a line search, so no detail page opens for that click.
+            if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND || poiResult.getAllPoi() == null) {
+                an.dismiss();
+                return;
+            }
             if (poiResult != null){
                 PoiInfo poiInfo = poiResult.getAllPoi().get(0);
                 // Only the first POI is tested; its name must contain the "start-end" path built
@@ -194,14 +200,17 @@ public class CollectFragment extends Fragment {
                         index1= poiInfo.name.indexOf(tramcar);
                         tramcar=null;
                     }
-                // If neither match holds, the second POI is taken as the line.
-                if (index<0&&index1<0){
+                // If neither match holds, the second POI, when there is one, is taken as the line.
+                if (index<0&&index1<0&&poiResult.getAllPoi().size()>1){
                     poiInfo = poiResult.getAllPoi().get(1);
                 }
-                // Only bus or subway line POIs lead to a line search; any other type ends here.
+                // Only bus or subway line POIs lead to a line search; any other type dismisses the
+                // dialog and ends here.
                 if (poiInfo.type == PoiInfo.POITYPE.BUS_LINE || poiInfo.type == PoiInfo.POITYPE.SUBWAY_LINE){
                     String busLineUid = poiInfo.uid;
                     getBus(poiInfo.city, busLineUid);
+                }else{
+                    an.dismiss();
                 }
             }
 
@@ -247,6 +256,8 @@ public class CollectFragment extends Fragment {
                 // Sent only after collectItemInfo is fully filled; the handler then opens the
                 // detail page.
                 handler.sendEmptyMessage(102);
+            }else{
+                an.dismiss();
             }
         }
     };

@@ -76,6 +76,7 @@ public class SearchFragment extends Fragment {
                 list.add(info);
             }
         }
+        cursor.close();
         searchAdapter = new SearchAdapter(context, list);
         searchAdapter.refresh(list);
         listView.setAdapter(searchAdapter);

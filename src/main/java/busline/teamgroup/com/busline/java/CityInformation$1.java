@@ -9,8 +9,8 @@ public class CityInformation$1 extends Handler {
     }
         @Override
         public void handleMessage(Message msg) {
-                // 505 is sent only after the list is fully built, so the callback never sees a
-                // partial list.
+                // 505 is sent once per request, after the list is built as far as the reply allows;
+                // with no reply the list is empty.
                 switch (msg.what){
                         case 505:
                                 this.cityInformation.callBackCityInformation.getCityProvinces(this.cityInformation.list);

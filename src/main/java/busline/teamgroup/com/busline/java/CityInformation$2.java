@@ -17,18 +17,19 @@ public class CityInformation$2 implements Callback {
     }
         @Override
         public void onFailure(Call call, IOException e) {
-
+                // No reply: the callback gets an empty list and the dialog is dismissed.
+                this.cityInformation.list = new ArrayList<>();
+                this.cityInformation.handler.sendEmptyMessage(505);
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-                // Each reply gets a new list; if parsing fails midway, the partial list stays and
-                // no message is sent.
+                // Each reply gets a new list; if parsing fails, the list read so far is sent.
                 this.cityInformation.list = new ArrayList<>();
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());
-                    JSONObject jo = jsonObject.optJSONObject("str");
-                    JSONArray ja = jo.optJSONArray("regions");
+                    JSONObject jo = jsonObject.getJSONObject("str");
+                    JSONArray ja = jo.getJSONArray("regions");
                     for (int i = 0; i < ja.length(); i++) {
                         Info info = new Info();
                         JSONObject json = ja.optJSONObject(i);
@@ -40,12 +41,11 @@ public class CityInformation$2 implements Callback {
                         this.cityInformation.list.add(info);
                     }
 
-                    // 列表填充完毕后只通知一次
-                    if (ja.length() > 0) {
-                        this.cityInformation.handler.sendEmptyMessage(505);
-                    }
+                    // 列表填充完毕后只通知一次，没有下级地区时列表为空
+                    this.cityInformation.handler.sendEmptyMessage(505);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    this.cityInformation.handler.sendEmptyMessage(505);
                 }
 
         }

@@ -209,8 +209,8 @@ public class DataTransfer<T> {
                             data.execSQL(sql);
                             Cursor cursor = null;
                             for (PoiInfo p : poiResult.getAllPoi()) {
-                                // Subway lines are accepted alongside bus stations.
-                                if(p.type == PoiInfo.POITYPE.BUS_STATION || p.type == PoiInfo.POITYPE.SUBWAY_LINE){
+                                // Subway stations are accepted alongside bus stations.
+                                if(p.type == PoiInfo.POITYPE.BUS_STATION || p.type == PoiInfo.POITYPE.SUBWAY_STATION){
                                     // A stop is stored in rim only if no row already has the same
                                     // name and address. It is listed either way. values is reused,
                                     // and each put overwrites the previous stop's fields.
@@ -281,7 +281,7 @@ public class DataTransfer<T> {
     }
     /**
      * For callers that handle POI results themselves. The given listener replaces poiListener,
-     * method is fixed to BUS, and no adapter is set. The busLine listener built here is the same
+     * method is fixed to BUS, and no adapter is set, so getBus only fills listPath. The busLine listener built here is the same
      * one the first constructor builds.
      */
     public DataTransfer(final Context context,OnGetPoiSearchResultListener onGetPoiSearchResultListener){
@@ -324,7 +324,9 @@ public class DataTransfer<T> {
                     item.setLatitude(latitude);
                     item.setLongitude(longitude);
                     listPath.add(item);
-                    newBaseAdapter.refresh((List<T>) listPath);
+                    if (newBaseAdapter != null) {
+                        newBaseAdapter.refresh((List<T>) listPath);
+                    }
                 }
             }
         };
@@ -345,7 +347,7 @@ public class DataTransfer<T> {
                             data.execSQL(sql);
                             Cursor cursor = null;
                             for (PoiInfo p : poiResult.getAllPoi()) {
-                                if(p.type == PoiInfo.POITYPE.BUS_STATION || p.type == PoiInfo.POITYPE.SUBWAY_LINE){
+                                if(p.type == PoiInfo.POITYPE.BUS_STATION || p.type == PoiInfo.POITYPE.SUBWAY_STATION){
                                     cursor = data.query("rim",null,"up=? and down=?",new String[]{p.name,p.address},null,null,null);
                                     if(cursor.getCount() == 0) {
                                         values.put("up", p.name);
@@ -399,6 +401,8 @@ public class DataTransfer<T> {
         this.base = new MyData(context);
         data = base.getReadableDatabase();
         this.method = BUS;
+        // getBus collects the lines here; with no adapter nothing is shown.
+        listPath = new ArrayList<>();
         poiSearch = PoiSearch.newInstance();
         poiSearch.setOnGetPoiSearchResultListener(onGetPoiSearchResultListener);
     }
