@@ -281,8 +281,8 @@ public class DataTransfer<T> {
     }
     /**
      * For callers that handle POI results themselves. The given listener replaces poiListener,
-     * method is fixed to BUS, and no adapter is set, so getBus only fills listPath. The busLine listener built here is the same
-     * one the first constructor builds.
+     * method is fixed to BUS, and no adapter is set, so getBus only fills listPath. The busLine
+     * listener built here builds the same rows as the first constructor's.
      */
     public DataTransfer(final Context context,OnGetPoiSearchResultListener onGetPoiSearchResultListener){
         input = null;
