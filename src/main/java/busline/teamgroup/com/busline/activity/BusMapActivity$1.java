@@ -1,5 +1,6 @@
 package busline.teamgroup.com.busline.activity;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import busline.teamgroup.com.busline.R;
@@ -65,7 +66,7 @@ public class BusMapActivity$1 implements BaiduMap.OnMarkerClickListener {
             this$0.markinfo = new TextView(this$0.getApplicationContext());
             this$0.markinfo.setBackgroundResource(R.drawable.map_stop_name);
             this$0.markinfo.setText(marker.getTitle());
-            this$0.markinfo.setGravity(17);
+            this$0.markinfo.setGravity(Gravity.CENTER);
             this$0.markinfo.setPadding(5, 5, 5, 5);
             this$0.markinfo.setTextColor(this$0.getResources().getColor(R.color.blue));
             // latLng and mInfoWindow on the activity are overwritten here, so after a click they

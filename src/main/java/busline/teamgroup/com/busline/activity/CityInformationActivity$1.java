@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.AdapterView;
 
+import busline.teamgroup.com.busline.java.Constant;
 import busline.teamgroup.com.busline.java.Info;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -56,7 +57,7 @@ public class CityInformationActivity$1 implements  AdapterView.OnItemClickListen
                 intent.putExtra("info",info);
                 // The result comes back to this activity tagged 204. CityInformationTwoActivity$1
                 // sets RESULT_OK with flag 1 before it finishes.
-                this.activity.startActivityForResult(intent,204);
+                this.activity.startActivityForResult(intent,Constant.CITYINFORMATION_REQUEST);
             }else {
                 //如果是直辖市  直接保存并结束
                 Cursor c =  this.activity.data.query("citys", null, null, null, null, null, null);

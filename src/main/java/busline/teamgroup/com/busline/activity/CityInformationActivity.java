@@ -11,6 +11,7 @@ import android.widget.ListView;
 import busline.teamgroup.com.busline.R;
 import busline.teamgroup.com.busline.db.MyData;
 import busline.teamgroup.com.busline.java.CityInformation;
+import busline.teamgroup.com.busline.java.Constant;
 import busline.teamgroup.com.busline.java.Info;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class CityInformationActivity extends Activity implements CityInformation
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 204 && resultCode == RESULT_OK && intent.getIntExtra("flag", 0) == 1) {
+        if (requestCode == Constant.CITYINFORMATION_REQUEST && resultCode == RESULT_OK && intent.getIntExtra("flag", 0) == 1) {
             finish();
         }
     }

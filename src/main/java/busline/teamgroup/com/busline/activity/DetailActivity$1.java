@@ -3,6 +3,8 @@ package busline.teamgroup.com.busline.activity;
 import android.os.Handler;
 import android.os.Message;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 
 import java.text.SimpleDateFormat;
@@ -37,7 +39,7 @@ public class DetailActivity$1 extends Handler {
             // The bus line listener sends 103 after filling stations, startTime, endTime and info.
             // This case copies the stations into a fresh list, shows the times and dismisses the
             // dialog an.
-            case 103:
+            case Constant.DETAIL_HANDLE:
                 this.activity.list = new ArrayList();
                 for (int i = 0; i < this.activity.stations.length; i++) {
                     this.activity.list.add(this.activity.stations[i]);

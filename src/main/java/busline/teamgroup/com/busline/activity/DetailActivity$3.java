@@ -1,5 +1,7 @@
 package busline.teamgroup.com.busline.activity;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.baidu.mapapi.search.busline.BusLineResult;
 import com.baidu.mapapi.search.busline.OnGetBusLineSearchResultListener;
@@ -54,7 +56,7 @@ public class DetailActivity$3 implements OnGetBusLineSearchResultListener {
             this.activity.endTime = busLineResult.getEndTime();
             // Sent last, after startTime and endTime are set, because the handler reads all of
             // these fields.
-            this.activity.handler.sendEmptyMessage(103);
+            this.activity.handler.sendEmptyMessage(Constant.DETAIL_HANDLE);
         } else {
             this.activity.an.dismiss();
         }

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.util.Printer;
 
 import busline.teamgroup.com.busline.db.MyData;
+import busline.teamgroup.com.busline.java.Constant;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -49,7 +50,7 @@ public class IndexActivity$1 extends Handler {
         // Only 101 is acted on. It is the code the location listener sends after storing latitude,
         // longitude and city on the activity; any other code is ignored.
         switch (msg.what) {
-            case 101:
+            case Constant.INDEX_HANDLE:
                 // The coordinates reach the search fragment before the database work, so they are
                 // updated even if the lookup below throws.
                 this$0.searchFragment.setLatLng(this$0.latitude, this$0.longitude);

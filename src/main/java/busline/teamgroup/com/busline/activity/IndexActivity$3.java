@@ -1,5 +1,7 @@
 package busline.teamgroup.com.busline.activity;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.baidu.location.BDLocation;
@@ -38,7 +40,7 @@ public class IndexActivity$3 implements BDLocationListener {
             this$0.city = location.getCity();
             // The fields are written before the message is sent, so the handler's case 101 reads
             // this fix. The code must match that case or nothing is updated.
-            this$0.handler.sendEmptyMessage(101);
+            this$0.handler.sendEmptyMessage(Constant.INDEX_HANDLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package busline.teamgroup.com.busline.activity;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -36,7 +38,7 @@ public class LocationListener implements BDLocationListener{
             }
             activity.city = location.getCity();
             // setAddress runs through the handler, not directly in this callback.
-            activity.handler.sendEmptyMessage(105);
+            activity.handler.sendEmptyMessage(Constant.SITE_ONE_HANDLE);
         }
     }
 }

@@ -1,8 +1,11 @@
 package busline.teamgroup.com.busline.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+
+import busline.teamgroup.com.busline.java.Constant;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
@@ -38,15 +41,14 @@ public class MapChooseActivity$1 extends Handler
     {
     default:
       return;
-    case 104:
+    case Constant.MAPCHOOSE_HANDLE:
     }
     // Hand the chosen address and city back to the caller
     Intent intent = new Intent();
     intent.putExtra("mapinfo", this.activity.address);
     intent.putExtra("city", this.activity.city);
-    // -1 is RESULT_OK. The address and city are sent with whatever values they hold at this
-    // moment.
-    this.activity.setResult(-1, intent);
+    // The address and city are sent with whatever values they hold at this moment.
+    this.activity.setResult(Activity.RESULT_OK, intent);
     this.activity.finish();
   }
 }

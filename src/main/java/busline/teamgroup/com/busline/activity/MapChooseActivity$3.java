@@ -1,5 +1,6 @@
 package busline.teamgroup.com.busline.activity;
 
+import android.view.Gravity;
 import android.widget.TextView;
 
 import busline.teamgroup.com.busline.R;
@@ -52,8 +53,7 @@ public class MapChooseActivity$3
     TextView markInfo = new TextView(this.activity.getApplicationContext());
     markInfo.setBackgroundResource(R.drawable.map_stop_name);
     markInfo.setText("点击选择该点");
-    // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-    markInfo.setGravity(17);
+    markInfo.setGravity(Gravity.CENTER);
     markInfo.setPadding(5, 5, 5, 5);
     // -100 is the window's vertical offset from the tapped point.
     InfoWindow infoWindow = new InfoWindow(markInfo, latLng, -100);

@@ -1,5 +1,7 @@
 package busline.teamgroup.com.busline.activity;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
@@ -62,7 +64,7 @@ public class MapChooseActivity$6
     if ((poiResult == null) || (poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND))
     {
       this.activity.address = "";
-      this.activity.handler.sendEmptyMessage(104);
+      this.activity.handler.sendEmptyMessage(Constant.MAPCHOOSE_HANDLE);
       return;
     }
     // When there is no POI list, nothing is sent and the activity stays open.
@@ -89,7 +91,7 @@ public class MapChooseActivity$6
         PoiInfo info = list.get(0);
         this.activity.address = info.name;
       }
-      this.activity.handler.sendEmptyMessage(104);
+      this.activity.handler.sendEmptyMessage(Constant.MAPCHOOSE_HANDLE);
     }
   }
 }

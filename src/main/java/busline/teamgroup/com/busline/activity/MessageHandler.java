@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 
 public class MessageHandler extends Handler
@@ -25,10 +27,10 @@ public class MessageHandler extends Handler
         // Codes must match the senders: 105 comes from LocationListener, 106 from
         // PoiSearchListener.
         switch (msg.what) {
-            case 105:
+            case Constant.SITE_ONE_HANDLE:
                 activity.setAddress();
                 break;
-            case 106:
+            case Constant.SITE_TWO_HANDLE:
                 // city is left as earlier code set it; PoiSearchListener only replaces address.
                 activity.intent = new Intent();
                 activity.intent.putExtra("address", activity.address);

@@ -1,5 +1,7 @@
 package busline.teamgroup.com.busline.activity;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
@@ -51,7 +53,7 @@ public class PoiSearchListener implements OnGetPoiSearchResultListener
                 // The first remaining hit wins; city is not taken from it.
                 PoiInfo p = listPoiInfo.get(0);
                 activity.address = p.name;
-                activity.handler.sendEmptyMessage(106);
+                activity.handler.sendEmptyMessage(Constant.SITE_TWO_HANDLE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package busline.teamgroup.com.busline.activity;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.baidu.mapapi.search.busline.BusLineResult;
 import com.baidu.mapapi.search.busline.OnGetBusLineSearchResultListener;
@@ -63,7 +65,7 @@ public class ReferBusLineSearchListener implements OnGetBusLineSearchResultListe
                 activity.collectItemInfo.setLatitude(activity.latitude);
                 activity.collectItemInfo.setLongitude(activity.longitude);
                 //获取数据之后发送handler到主线程
-                activity.handler.sendEmptyMessage(109);
+                activity.handler.sendEmptyMessage(Constant.REFER_HANDLE);
             } else {
                 activity.an.dismiss();
             }

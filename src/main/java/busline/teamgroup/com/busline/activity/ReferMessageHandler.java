@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import busline.teamgroup.com.busline.java.Constant;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
@@ -41,7 +43,7 @@ public class ReferMessageHandler extends Handler {
                 // Opens DetailActivity with the filled collectItemInfo, then dismisses an, which
                 // ReferCollectItemClickListener showed before the search. Other message codes are
                 // ignored.
-                case 109:
+                case Constant.REFER_HANDLE:
                     activity.intent=new Intent(activity, DetailActivity.class);
                     activity.intent.putExtra("name",activity.collectItemInfo);
                     activity.startActivity(activity.intent);

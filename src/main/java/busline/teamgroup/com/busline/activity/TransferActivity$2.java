@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import busline.teamgroup.com.busline.R;
+import busline.teamgroup.com.busline.java.Constant;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -74,11 +75,11 @@ public class TransferActivity$2
       this.this$0.intent = new Intent(this.this$0, SiteActivity.class);
       // Both pickers launch the same SiteActivity. Only the request codes, 202 for origin and 203
       // for end, tell the two results apart.
-      this.this$0.startActivityForResult(this.this$0.intent, 202);
+      this.this$0.startActivityForResult(this.this$0.intent, Constant.TRANSFER_ONE_REQUEST);
       return;
     case R.id.transfer_end: 
       this.this$0.intent = new Intent(this.this$0, SiteActivity.class);
-      this.this$0.startActivityForResult(this.this$0.intent, 203);
+      this.this$0.startActivityForResult(this.this$0.intent, Constant.TRANSFER_TWO_REQUEST);
       return;
     }
   }

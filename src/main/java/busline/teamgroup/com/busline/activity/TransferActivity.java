@@ -14,6 +14,7 @@ import busline.teamgroup.com.busline.R;
 import busline.teamgroup.com.busline.adapter.CollectItemAdapter;
 import busline.teamgroup.com.busline.db.MyData;
 import busline.teamgroup.com.busline.java.CollectItemInfo;
+import busline.teamgroup.com.busline.java.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,12 +67,12 @@ public class TransferActivity extends Activity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 202) {
+        if (requestCode == Constant.TRANSFER_ONE_REQUEST) {
             nameStart = data.getStringExtra("address");
             startCity = data.getStringExtra("city");
             origin.setText(nameStart);
             origin.setTextColor(getResources().getColor(R.color.black));
-        } else if (requestCode == 203) {
+        } else if (requestCode == Constant.TRANSFER_TWO_REQUEST) {
             nameEnd = data.getStringExtra("address");
             endCity = data.getStringExtra("city");
             end.setText(nameEnd);

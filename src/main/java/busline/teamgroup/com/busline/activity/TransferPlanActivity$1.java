@@ -47,18 +47,18 @@ public class TransferPlanActivity$1
       this.this$0.finish();
       return;
     case R.id.transfer_plan_detail: 
-      // isFirstClick true means the list is showing, so this click hides it. 8 is View.GONE and
-      // removes the list from layout, not only from sight.
+      // isFirstClick true means the list is showing, so this click hides it. View.GONE removes the
+      // list from layout, not only from sight.
       if (this.this$0.isFirstClick)
       {
-        this.this$0.listView.setVisibility(8);
+        this.this$0.listView.setVisibility(View.GONE);
         this.this$0.detail.setText("详情");
         this.this$0.isFirstClick = false;
         return;
       }
-      // 0 is View.VISIBLE. The label reads 关闭 while the list shows and 详情 while it is gone, and
-      // the flag flips each time.
-      this.this$0.listView.setVisibility(0);
+      // The label reads 关闭 while the list shows and 详情 while it is gone, and the flag flips each
+      // time.
+      this.this$0.listView.setVisibility(View.VISIBLE);
       this.this$0.detail.setText("关闭");
       this.this$0.isFirstClick = true;
       return;

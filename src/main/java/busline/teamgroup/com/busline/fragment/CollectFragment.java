@@ -21,6 +21,7 @@ import busline.teamgroup.com.busline.activity.DetailActivity;
 import busline.teamgroup.com.busline.adapter.CollectItemAdapter;
 import busline.teamgroup.com.busline.db.MyData;
 import busline.teamgroup.com.busline.java.CollectItemInfo;
+import busline.teamgroup.com.busline.java.Constant;
 import busline.teamgroup.com.busline.java.DataTransfer;
 import busline.teamgroup.com.busline.view.AnimationProgressDialog;
 
@@ -68,7 +69,7 @@ public class CollectFragment extends Fragment {
 
             switch (msg.what){
                 // Message 102 is sent by busLine once the line data is stored in collectItemInfo.
-                case 102:
+                case Constant.COLLECT_FRAGMENT_HANDLE:
                     intent=new Intent(context,DetailActivity.class);
                     intent.putExtra("name",collectItemInfo);
                     startActivity(intent);
@@ -151,13 +152,13 @@ public class CollectFragment extends Fragment {
                 if(index<0){
                     for (int i = 0; i < busnumber.length(); i++) {
                         // Keeps only the digits '0' to '9', so "K12(AB)" becomes "12".
-                        if(busnumber.charAt(i)>=48 && busnumber.charAt(i)<=57){
+                        if(busnumber.charAt(i)>='0' && busnumber.charAt(i)<='9'){
                             busTitle = busTitle + busnumber.charAt(i);
                         }
                     }
                 }else{
                     for (int i = 0; i < busnumber.length(); i++) {
-                        if(busnumber.charAt(i)>=48 && busnumber.charAt(i)<=57)
+                        if(busnumber.charAt(i)>='0' && busnumber.charAt(i)<='9')
                         {busTitle = busTitle + busnumber.charAt(i);}
                     }
                      // Takes the two characters before the last one, e.g. "12(AB)" gives "AB".
@@ -255,7 +256,7 @@ public class CollectFragment extends Fragment {
                 collectItemInfo.setTvSite(city);
                 // Sent only after collectItemInfo is fully filled; the handler then opens the
                 // detail page.
-                handler.sendEmptyMessage(102);
+                handler.sendEmptyMessage(Constant.COLLECT_FRAGMENT_HANDLE);
             }else{
                 an.dismiss();
             }
