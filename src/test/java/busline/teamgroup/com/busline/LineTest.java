@@ -141,8 +141,8 @@ public class LineTest {
     public void j7DetailShowsTheLineReversesAndIsFavouredOnce() {
         DetailActivity d = detail(line("12", "成都市", "火车北站", "人民北路", "骡马市", "天府广场"));
         assertEquals("12 06:00 23:00 火车北站 天府广场", texts(d));
-        assertEquals(4, d.horizontialAdapter.getCount());
-        assertEquals("骡马市", d.horizontialAdapter.getItem(2));
+        assertEquals(4, d.stationAdapter.getCount());
+        assertEquals("骡马市", d.stationAdapter.getItem(2));
 
         // 换向：第一个结果是当前方向时取第二个，否则取第一个
         d.findViewById(R.id.detail_reverse).performClick();

@@ -21,35 +21,35 @@ public class BusMapActivity$1 implements BaiduMap.OnMarkerClickListener {
      * single value even if it is swapped meanwhile.
      */
     public static transient volatile IncrementalChange $change;
-    public BusMapActivity this$0;
+    public BusMapActivity activity;
 
-    public BusMapActivity$1(BusMapActivity this$0) {
-        init(this$0);
+    public BusMapActivity$1(BusMapActivity activity) {
+        init(activity);
     }
 
     BusMapActivity$1(Object[] args, InstantReloadException exception) {
         init(args, exception);
     }
 
-    private void init(BusMapActivity this$0) {
+    private void init(BusMapActivity activity) {
         IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
             Object[] args = new Object[2];
             // The array holds itself in slot 0, so the patched init$args gets the whole argument
             // array. The array it returns must carry a String signature in slot 0.
             args[0] = args;
-            args[1] = this$0;
+            args[1] = activity;
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/BusMapActivity;)Ljava/lang/Object;",
                     args);
             // Re-read after dispatch so init$body gets whatever the patch left in slot 1. The
             // field was already assigned above and keeps the value passed in.
-            this$0 = (BusMapActivity) args[1];
+            activity = (BusMapActivity) args[1];
             init(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/BusMapActivity$1;Lbusline/teamgroup/com/busline/activity/BusMapActivity;)V",
-                    this, this$0);
+                    this, activity);
         }
     }
 
@@ -63,17 +63,17 @@ public class BusMapActivity$1 implements BaiduMap.OnMarkerClickListener {
             handled = (Boolean) change._access$dispatch("onMarkerClick.(Lcom/baidu/mapapi/map/Marker;)Z", this, marker);
         } else {
             // A new label is built on each click and replaces the previous one in markinfo.
-            this$0.markinfo = new TextView(this$0.getApplicationContext());
-            this$0.markinfo.setBackgroundResource(R.drawable.map_stop_name);
-            this$0.markinfo.setText(marker.getTitle());
-            this$0.markinfo.setGravity(Gravity.CENTER);
-            this$0.markinfo.setPadding(5, 5, 5, 5);
-            this$0.markinfo.setTextColor(this$0.getResources().getColor(R.color.blue));
+            activity.markinfo = new TextView(activity.getApplicationContext());
+            activity.markinfo.setBackgroundResource(R.drawable.map_stop_name);
+            activity.markinfo.setText(marker.getTitle());
+            activity.markinfo.setGravity(Gravity.CENTER);
+            activity.markinfo.setPadding(5, 5, 5, 5);
+            activity.markinfo.setTextColor(activity.getResources().getColor(R.color.blue));
             // latLng and mInfoWindow on the activity are overwritten here, so after a click they
             // hold the last clicked marker.
-            this$0.latLng = marker.getPosition();
-            this$0.mInfoWindow = new InfoWindow(this$0.markinfo, this$0.latLng, -20);
-            this$0.baiduMap.showInfoWindow(this$0.mInfoWindow);
+            activity.latLng = marker.getPosition();
+            activity.mInfoWindow = new InfoWindow(activity.markinfo, activity.latLng, -20);
+            activity.baiduMap.showInfoWindow(activity.mInfoWindow);
         }
         return handled;
     }

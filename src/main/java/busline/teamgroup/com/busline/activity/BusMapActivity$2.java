@@ -14,35 +14,35 @@ public class BusMapActivity$2 implements View.OnClickListener {
      * mid-call.
      */
     public static transient volatile IncrementalChange $change;
-    public BusMapActivity this$0;
+    public BusMapActivity activity;
 
-    public BusMapActivity$2(BusMapActivity this$0) {
-        init(this$0);
+    public BusMapActivity$2(BusMapActivity activity) {
+        init(activity);
     }
 
     BusMapActivity$2(Object[] args, InstantReloadException exception) {
         init(args, exception);
     }
 
-    private void init(BusMapActivity this$0) {
+    private void init(BusMapActivity activity) {
         IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
             Object[] args = new Object[2];
             // Slot 0 refers to the array itself. The patched init$args must return an array whose
             // slot 0 is a String signature.
             args[0] = args;
-            args[1] = this$0;
+            args[1] = activity;
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/BusMapActivity;)Ljava/lang/Object;",
                     args);
             // Picks up a replacement the patch may have put in slot 1. The field set earlier is
             // not updated from it.
-            this$0 = (BusMapActivity) args[1];
+            activity = (BusMapActivity) args[1];
             init(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/BusMapActivity$2;Lbusline/teamgroup/com/busline/activity/BusMapActivity;)V",
-                    this, this$0);
+                    this, activity);
         }
     }
 
@@ -56,7 +56,7 @@ public class BusMapActivity$2 implements View.OnClickListener {
             change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // Ends the activity. Nothing else runs on the unpatched path.
-            this$0.finish();
+            activity.finish();
         }
     }
 

@@ -10,7 +10,6 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.baidu.mapapi.model.LatLng;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -19,36 +18,36 @@ import java.util.List;
  */
 public class CheckTransferActivity$1 implements AdapterView.OnItemClickListener {
     public static transient volatile IncrementalChange $change;
-    public CheckTransferActivity this$0;
+    public CheckTransferActivity activity;
 
-    public CheckTransferActivity$1(CheckTransferActivity this$0) {
-        init(this$0);
+    public CheckTransferActivity$1(CheckTransferActivity activity) {
+        init(activity);
     }
 
     CheckTransferActivity$1(Object[] args, InstantReloadException exception) {
         init(args, exception);
     }
 
-    private void init(CheckTransferActivity this$0) {
+    private void init(CheckTransferActivity activity) {
         // Read once, so both checks below see the same value even if a patch is swapped mid-call.
         IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (change != null) {
             Object[] args = new Object[2];
             // The array holds itself in slot 0. The patched init$args must return an array with a
             // String signature there.
             args[0] = args;
-            args[1] = this$0;
+            args[1] = activity;
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/CheckTransferActivity;)Ljava/lang/Object;",
                     args);
             // Takes any replacement the patch left in slot 1 for init$body. The field assigned
             // above keeps the original.
-            this$0 = (CheckTransferActivity) args[1];
+            activity = (CheckTransferActivity) args[1];
             init(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/CheckTransferActivity$1;Lbusline/teamgroup/com/busline/activity/CheckTransferActivity;)V",
-                    this, this$0);
+                    this, activity);
         }
     }
 
@@ -63,19 +62,17 @@ public class CheckTransferActivity$1 implements AdapterView.OnItemClickListener 
                     view, new Integer(position), new Long(id));
         } else {
             // Runs before the lookups, so it has already happened if one of them throws.
-            this$0.an.show();
+            activity.an.show();
             // The adapter item at this position must be a CheckInfo, or the cast throws.
-            CheckInfo info = (CheckInfo) this$0.listView.getItemAtPosition(position);
-            Intent intent = new Intent(this$0, TransferPlanActivity.class);
+            CheckInfo info = (CheckInfo) activity.listView.getItemAtPosition(position);
+            Intent intent = new Intent(activity, TransferPlanActivity.class);
             // These extra keys must match the ones TransferPlanActivity reads.
             intent.putExtra("checkInfo", info);
             // listLng is indexed by the list-view position. It must hold one entry per row in the
             // same order, and a shorter list throws IndexOutOfBoundsException.
-            List<List<LatLng>> listLatLng = this$0.listLng.get(position).getList();
-            // The converted value must be Serializable, or the cast throws ClassCastException
-            // before startActivity is reached.
-            intent.putExtra("listLatLng", (Serializable) CheckTransferActivity.access$000(this$0, listLatLng));
-            this$0.startActivity(intent);
+            List<List<LatLng>> listLatLng = activity.listLng.get(position).getList();
+            intent.putExtra("listLatLng", CheckTransferActivity.toLatLngInfos(activity, listLatLng));
+            activity.startActivity(intent);
         }
     }
 

@@ -55,7 +55,7 @@ public class CheckTransferActivity extends Activity implements BusPath.CallBack 
     }
 
     //每一步的途经点转成可序列化的 LatLngInfo
-    public static ArrayList<LatLngInfo> access$000(CheckTransferActivity activity, List<List<LatLng>> listLatLng) {
+    public static ArrayList<LatLngInfo> toLatLngInfos(CheckTransferActivity activity, List<List<LatLng>> listLatLng) {
         ArrayList<LatLngInfo> result = new ArrayList<>();
         for (List<LatLng> points : listLatLng) {
             double[] lat = new double[points.size()];

@@ -44,13 +44,13 @@ public class DetailActivity$1 extends Handler {
                 for (int i = 0; i < this.activity.stations.length; i++) {
                     this.activity.list.add(this.activity.stations[i]);
                 }
-                this.activity.horizontialAdapter.refresh(this.activity.list);
+                this.activity.stationAdapter.refresh(this.activity.list);
                 // HH is the 24-hour field, so 18:05 shows as 18:05 and not 6:05.
                 SimpleDateFormat data = new SimpleDateFormat("HH:mm");
                 this.activity.tvStartTime.setText(data.format(this.activity.startTime));
                 this.activity.tvEndTime.setText(data.format(this.activity.endTime));
                 this.activity.tvMinute.setText(this.activity.info.getTvRoad());
-                DetailActivity.access$000(this.activity);
+                DetailActivity.takeReversedLine(this.activity);
                 this.activity.an.dismiss();
                 return;
             default:

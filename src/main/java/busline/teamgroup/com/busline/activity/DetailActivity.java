@@ -37,7 +37,7 @@ public class DetailActivity extends Activity implements View.OnClickListener {
     public AnimationProgressDialog an;
     public Date startTime, endTime;
     public Handler handler;
-    public NewBaseAdapter<String> horizontialAdapter;
+    public NewBaseAdapter<String> stationAdapter;
     public CollectItemInfo info;
     public LatLng latLng;
     public double[] latitude, longitude;
@@ -63,8 +63,8 @@ public class DetailActivity extends Activity implements View.OnClickListener {
         tvStart.setText(info.getTvStart());
         tvEnd.setText(info.getTvEnd());
         list = new ArrayList<>(Arrays.asList(info.getBusPath()));
-        horizontialAdapter = new StationAdapter(this, list);
-        ((ListView) findViewById(R.id.detail_list)).setAdapter(horizontialAdapter);
+        stationAdapter = new StationAdapter(this, list);
+        ((ListView) findViewById(R.id.detail_list)).setAdapter(stationAdapter);
         findViewById(R.id.detail_back).setOnClickListener(this);
         findViewById(R.id.detail_reverse).setOnClickListener(this);
         findViewById(R.id.detail_collect).setOnClickListener(this);
@@ -120,7 +120,7 @@ public class DetailActivity extends Activity implements View.OnClickListener {
     }
 
     //换向后的线路成为当前线路
-    public static void access$000(DetailActivity activity) {
+    public static void takeReversedLine(DetailActivity activity) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         activity.info.setTvStart(activity.stations[0]);
         activity.info.setTvEnd(activity.stations[activity.stations.length - 1]);

@@ -21,18 +21,18 @@ public class IndexActivity$1 extends Handler {
      * to the patch instead of running its own body.
      */
     public static transient volatile IncrementalChange $change;
-    public final IndexActivity this$0;
+    public final IndexActivity activity;
 
     /**
      * The outer activity is stored before the patch hook runs, so a patched constructor body
      * already sees it set.
      */
-    public IndexActivity$1(IndexActivity this$0) {
-        this.this$0 = this$0;
+    public IndexActivity$1(IndexActivity activity) {
+        this.activity = activity;
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/IndexActivity$1;Lbusline/teamgroup/com/busline/activity/IndexActivity;)V",
-                    this, this$0);
+                    this, activity);
         }
     }
 
@@ -53,24 +53,24 @@ public class IndexActivity$1 extends Handler {
             case Constant.INDEX_HANDLE:
                 // The coordinates reach the search fragment before the database work, so they are
                 // updated even if the lookup below throws.
-                this$0.searchFragment.setLatLng(this$0.latitude, this$0.longitude);
-                this$0.data = new MyData(this$0);
-                this$0.sqLiteDatabase = this$0.data.getReadableDatabase();
+                activity.searchFragment.setLatLng(activity.latitude, activity.longitude);
+                activity.data = new MyData(activity);
+                activity.sqLiteDatabase = activity.data.getReadableDatabase();
                 // Creating the table if it is absent lets the query below succeed on first launch,
                 // when nothing has been saved yet.
-                this$0.sqLiteDatabase.execSQL("create table if not exists citys(name varchar(50))");
-                cursor = this$0.sqLiteDatabase.query("citys", null, null, null, null, null, null);
+                activity.sqLiteDatabase.execSQL("create table if not exists citys(name varchar(50))");
+                cursor = activity.sqLiteDatabase.query("citys", null, null, null, null, null, null);
                 // Only the first row is read and any further rows are ignored. An empty table
                 // makes sCity fall back to the city from the latest location.
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
-                    this$0.sCity = cursor.getString(cursor.getColumnIndex("name"));
+                    activity.sCity = cursor.getString(cursor.getColumnIndex("name"));
                 } else {
-                    this$0.sCity = this$0.city;
+                    activity.sCity = activity.city;
                 }
                 // The cursor and the database are closed on both branches before returning.
                 cursor.close();
-                this$0.data.close();
+                activity.data.close();
                 return;
             default:
                 return;

@@ -20,14 +20,14 @@ public class IndexActivity$2 implements RadioGroup.OnCheckedChangeListener {
      * running their own code.
      */
     public static transient volatile IncrementalChange $change;
-    public final IndexActivity this$0;
+    public final IndexActivity activity;
 
-    public IndexActivity$2(IndexActivity this$0) {
-        this.this$0 = this$0;
+    public IndexActivity$2(IndexActivity activity) {
+        this.activity = activity;
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/IndexActivity$2;Lbusline/teamgroup/com/busline/activity/IndexActivity;)V",
-                    this, this$0);
+                    this, activity);
         }
     }
 
@@ -42,7 +42,7 @@ public class IndexActivity$2 implements RadioGroup.OnCheckedChangeListener {
         }
         // A fresh transaction is begun on every change and always committed. If checkedId matches
         // none of the three buttons, the commit is empty and the current fragment stays.
-        FragmentTransaction transaction = this$0.manager.beginTransaction();
+        FragmentTransaction transaction = activity.manager.beginTransaction();
         switch (checkedId) {
             case R.id.index_rb1:
                 // Each selection builds a new fragment and replaces whatever index_linear showed;
@@ -55,9 +55,9 @@ public class IndexActivity$2 implements RadioGroup.OnCheckedChangeListener {
             case R.id.index_rb3:
                 // Only this fragment is kept on the activity, and it receives the activity before
                 // it is placed in the container.
-                this$0.myFragment = new MyFragment();
-                this$0.myFragment.receive(this$0);
-                transaction.replace(R.id.index_linear, this$0.myFragment);
+                activity.myFragment = new MyFragment();
+                activity.myFragment.receive(activity);
+                transaction.replace(R.id.index_linear, activity.myFragment);
                 break;
         }
         transaction.commit();

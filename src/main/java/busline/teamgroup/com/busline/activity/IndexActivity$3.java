@@ -16,14 +16,14 @@ public class IndexActivity$3 implements BDLocationListener {
      * their own code.
      */
     public static transient volatile IncrementalChange $change;
-    public final IndexActivity this$0;
+    public final IndexActivity activity;
 
-    public IndexActivity$3(IndexActivity this$0) {
-        this.this$0 = this$0;
+    public IndexActivity$3(IndexActivity activity) {
+        this.activity = activity;
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/IndexActivity$3;Lbusline/teamgroup/com/busline/activity/IndexActivity;)V",
-                    this, this$0);
+                    this, activity);
         }
     }
 
@@ -35,12 +35,12 @@ public class IndexActivity$3 implements BDLocationListener {
             // body from also running.
             change._access$dispatch("onReceiveLocation.(Lcom/baidu/location/BDLocation;)V", this, location);
         } else if (location != null) {
-            this$0.latitude = location.getLatitude();
-            this$0.longitude = location.getLongitude();
-            this$0.city = location.getCity();
+            activity.latitude = location.getLatitude();
+            activity.longitude = location.getLongitude();
+            activity.city = location.getCity();
             // The fields are written before the message is sent, so the handler's case 101 reads
             // this fix. The code must match that case or nothing is updated.
-            this$0.handler.sendEmptyMessage(Constant.INDEX_HANDLE);
+            activity.handler.sendEmptyMessage(Constant.INDEX_HANDLE);
         }
     }
 

@@ -20,14 +20,14 @@ public class TransferActivity$1
    * to it and skips the local code.
    */
   public static transient volatile IncrementalChange $change;
-  public final TransferActivity this$0;
+  public final TransferActivity activity;
   
   public TransferActivity$1(TransferActivity activity)
   {
     IncrementalChange change = $change;
-    // this$0 is stored before the patch check, so the activity reference is set even when the
+    // The activity is stored before the patch check, so its reference is set even when the
     // constructor body is patched.
-    this.this$0 = activity;
+    this.activity = activity;
     if (change != null) {
       change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/TransferActivity$1;Lbusline/teamgroup/com/busline/activity/TransferActivity;)V", new Object[] { this, activity });
     }
@@ -44,16 +44,16 @@ public class TransferActivity$1
       return;
     }
     // Every adapter item must be a CollectItemInfo, otherwise this cast throws ClassCastException.
-    this.this$0.collectItemInfo = ((CollectItemInfo)this.this$0.listView.getItemAtPosition(position));
-    this.this$0.nameStart = this.this$0.collectItemInfo.getTvStart();
-    this.this$0.nameEnd = this.this$0.collectItemInfo.getTvEnd();
+    this.activity.collectItemInfo = ((CollectItemInfo)this.activity.listView.getItemAtPosition(position));
+    this.activity.nameStart = this.activity.collectItemInfo.getTvStart();
+    this.activity.nameEnd = this.activity.collectItemInfo.getTvEnd();
     // Both startCity and endCity are read from the same getTvSite value.
-    this.this$0.startCity = this.this$0.collectItemInfo.getTvSite();
-    this.this$0.endCity = this.this$0.collectItemInfo.getTvSite();
-    this.this$0.origin.setText(this.this$0.nameStart);
-    this.this$0.origin.setTextColor(this.this$0.getResources().getColor(R.color.black));
-    this.this$0.end.setText(this.this$0.nameEnd);
-    this.this$0.end.setTextColor(this.this$0.getResources().getColor(R.color.black));
+    this.activity.startCity = this.activity.collectItemInfo.getTvSite();
+    this.activity.endCity = this.activity.collectItemInfo.getTvSite();
+    this.activity.origin.setText(this.activity.nameStart);
+    this.activity.origin.setTextColor(this.activity.getResources().getColor(R.color.black));
+    this.activity.end.setText(this.activity.nameEnd);
+    this.activity.end.setTextColor(this.activity.getResources().getColor(R.color.black));
   }
   
   /**

@@ -20,14 +20,14 @@ public class TransferActivity$2
    * array, and the local body is skipped.
    */
   public static transient volatile IncrementalChange $change;
-  public final TransferActivity this$0;
+  public final TransferActivity activity;
   
   public TransferActivity$2(TransferActivity activity)
   {
     IncrementalChange change = $change;
     // The outer activity is bound before the hook check, so patched and unpatched construction
-    // both keep this$0.
-    this.this$0 = activity;
+    // both keep it.
+    this.activity = activity;
     if (change != null) {
       change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/TransferActivity$2;Lbusline/teamgroup/com/busline/activity/TransferActivity;)V", new Object[] { this, activity });
     }
@@ -47,39 +47,39 @@ public class TransferActivity$2
     {
     default: 
       // Any id not listed below lands here and removes every row of the transfer table. The table
-      // is cleared before access$100 runs.
-      this.this$0.sqLiteDatabase.execSQL("delete from transfer");
-      TransferActivity.access$100(this.this$0);
+      // is cleared before loadHistory runs.
+      this.activity.sqLiteDatabase.execSQL("delete from transfer");
+      TransferActivity.loadHistory(this.activity);
       return;
     case R.id.transfer_back: 
-      this.this$0.finish();
+      this.activity.finish();
       return;
     case R.id.transfer_transition: 
       // isFirstClick true means the fields show the stored order, so this click swaps them. Only
       // the displayed text is swapped; nameStart and nameEnd keep their values.
-      if (this.this$0.isFirstClick)
+      if (this.activity.isFirstClick)
       {
-        this.this$0.origin.setText(this.this$0.nameEnd);
-        this.this$0.end.setText(this.this$0.nameStart);
-        this.this$0.isFirstClick = false;
+        this.activity.origin.setText(this.activity.nameEnd);
+        this.activity.end.setText(this.activity.nameStart);
+        this.activity.isFirstClick = false;
         return;
       }
-      this.this$0.origin.setText(this.this$0.nameStart);
-      this.this$0.end.setText(this.this$0.nameEnd);
-      this.this$0.isFirstClick = true;
+      this.activity.origin.setText(this.activity.nameStart);
+      this.activity.end.setText(this.activity.nameEnd);
+      this.activity.isFirstClick = true;
       return;
     case R.id.transfer_search: 
-      TransferActivity.access$000(this.this$0);
+      TransferActivity.search(this.activity);
       return;
     case R.id.transfer_origin: 
-      this.this$0.intent = new Intent(this.this$0, SiteActivity.class);
+      this.activity.intent = new Intent(this.activity, SiteActivity.class);
       // Both pickers launch the same SiteActivity. Only the request codes, 202 for origin and 203
       // for end, tell the two results apart.
-      this.this$0.startActivityForResult(this.this$0.intent, Constant.TRANSFER_ONE_REQUEST);
+      this.activity.startActivityForResult(this.activity.intent, Constant.TRANSFER_ONE_REQUEST);
       return;
     case R.id.transfer_end: 
-      this.this$0.intent = new Intent(this.this$0, SiteActivity.class);
-      this.this$0.startActivityForResult(this.this$0.intent, Constant.TRANSFER_TWO_REQUEST);
+      this.activity.intent = new Intent(this.activity, SiteActivity.class);
+      this.activity.startActivityForResult(this.activity.intent, Constant.TRANSFER_TWO_REQUEST);
       return;
     }
   }

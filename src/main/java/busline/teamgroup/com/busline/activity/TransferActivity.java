@@ -51,7 +51,7 @@ public class TransferActivity extends Activity {
         listView.setOnItemClickListener(new TransferActivity$1(this));
         sqLiteDatabase = new MyData(this).getReadableDatabase();
         sqLiteDatabase.execSQL("create table if not exists transfer(up varchar(100),down varchar(100),city varchar(100))");
-        access$100(this);
+        loadHistory(this);
         //从首页的站点进入时，该站点作为起点
         if (getIntent().getBooleanExtra("bool", false)) {
             nameStart = getIntent().getStringExtra("name");
@@ -81,7 +81,7 @@ public class TransferActivity extends Activity {
     }
 
     //查询：记入历史，打开换乘方案
-    public static void access$000(TransferActivity activity) {
+    public static void search(TransferActivity activity) {
         String start = activity.origin.getText().toString();
         String end = activity.end.getText().toString();
         //两端都要选定；换向只换显示的文字，显示为空的一端也算未选
@@ -95,7 +95,7 @@ public class TransferActivity extends Activity {
         values.put("down", end);
         values.put("city", city);
         MyData.insertOnce(activity.sqLiteDatabase, "transfer", values);
-        access$100(activity);
+        loadHistory(activity);
         activity.intent = new Intent(activity, CheckTransferActivity.class);
         activity.intent.putExtra("origin", start);
         activity.intent.putExtra("end", end);
@@ -104,7 +104,7 @@ public class TransferActivity extends Activity {
     }
 
     //从表 transfer 读出历史记录
-    public static void access$100(TransferActivity activity) {
+    public static void loadHistory(TransferActivity activity) {
         List<CollectItemInfo> list = new ArrayList<>();
         Cursor cursor = activity.sqLiteDatabase.query("transfer", null, null, null, null, null, null);
         while (cursor.moveToNext()) {

@@ -17,13 +17,13 @@ public class TransferPlanActivity$1
    * A non-null value reroutes every call of this class to the patch, with the local code skipped.
    */
   public static transient volatile IncrementalChange $change;
-  public final TransferPlanActivity this$0;
+  public final TransferPlanActivity activity;
   
   public TransferPlanActivity$1(TransferPlanActivity activity)
   {
     IncrementalChange change = $change;
     // The activity is assigned ahead of the patch check, so it is set in both paths.
-    this.this$0 = activity;
+    this.activity = activity;
     if (change != null) {
       change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/TransferPlanActivity$1;Lbusline/teamgroup/com/busline/activity/TransferPlanActivity;)V", new Object[] { this, activity });
     }
@@ -44,23 +44,23 @@ public class TransferPlanActivity$1
     default: 
       return;
     case R.id.transfer_plan_back: 
-      this.this$0.finish();
+      this.activity.finish();
       return;
     case R.id.transfer_plan_detail: 
       // isFirstClick true means the list is showing, so this click hides it. View.GONE removes the
       // list from layout, not only from sight.
-      if (this.this$0.isFirstClick)
+      if (this.activity.isFirstClick)
       {
-        this.this$0.listView.setVisibility(View.GONE);
-        this.this$0.detail.setText("详情");
-        this.this$0.isFirstClick = false;
+        this.activity.listView.setVisibility(View.GONE);
+        this.activity.detail.setText("详情");
+        this.activity.isFirstClick = false;
         return;
       }
       // The label reads 关闭 while the list shows and 详情 while it is gone, and the flag flips each
       // time.
-      this.this$0.listView.setVisibility(View.VISIBLE);
-      this.this$0.detail.setText("关闭");
-      this.this$0.isFirstClick = true;
+      this.activity.listView.setVisibility(View.VISIBLE);
+      this.activity.detail.setText("关闭");
+      this.activity.isFirstClick = true;
       return;
     }
   }

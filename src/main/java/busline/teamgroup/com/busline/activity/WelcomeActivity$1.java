@@ -16,20 +16,20 @@ public class WelcomeActivity$1
    * here.
    */
   public static transient volatile IncrementalChange $change;
-  public final WelcomeActivity this$0;
+  public final WelcomeActivity activity;
   
   public WelcomeActivity$1(WelcomeActivity activity)
   {
     IncrementalChange change = $change;
-    // The activity is set before the patch check, so this$0 holds in both paths.
-    this.this$0 = activity;
+    // The activity is set before the patch check, so it holds in both paths.
+    this.activity = activity;
     if (change != null) {
       change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/activity/WelcomeActivity$1;Lbusline/teamgroup/com/busline/activity/WelcomeActivity;)V", new Object[] { this, activity });
     }
   }
   
   /**
-   * Leaves the welcome screen for IndexActivity. this$0 must still be a live activity when this
+   * Leaves the welcome screen for IndexActivity. The activity must still be live when this
    * runs.
    */
   public void run()
@@ -39,11 +39,11 @@ public class WelcomeActivity$1
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    Intent intent = new Intent(this.this$0, IndexActivity.class);
-    this.this$0.startActivity(intent);
+    Intent intent = new Intent(this.activity, IndexActivity.class);
+    this.activity.startActivity(intent);
     // finish() comes after startActivity, so the welcome screen closes and Back from IndexActivity
     // does not return to it.
-    this.this$0.finish();
+    this.activity.finish();
   }
   
   /**
