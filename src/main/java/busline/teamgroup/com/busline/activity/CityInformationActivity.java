@@ -35,9 +35,9 @@ public class CityInformationActivity extends Activity implements CityInformation
         data = new MyData(this).getWritableDatabase();
         data.execSQL("create table if not exists citys(name varchar(50))");
         //根地区 "0" 即各省份
-        CityInformation c = new CityInformation(this);
-        c.receiver(this);
-        c.getCityInformation("0");
+        CityInformation cityInformation = new CityInformation(this);
+        cityInformation.receiver(this);
+        cityInformation.getCityInformation("0");
     }
 
     @Override

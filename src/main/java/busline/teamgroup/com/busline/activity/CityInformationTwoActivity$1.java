@@ -46,20 +46,20 @@ public class CityInformationTwoActivity$1 implements AdapterView.OnItemClickList
 
             // This assumes each row view is a TextView whose text is the city name. Any other row
             // view throws ClassCastException here.
-            TextView cv = (TextView) view;
+            TextView cityView = (TextView) view;
             // sCity is set before the save, so the activity field still holds the picked name
             // after finish.
-            this.activity.sCity = cv.getText().toString();
+            this.activity.sCity = cityView.getText().toString();
             Cursor c =  this.activity.data.query("citys", null, null, null, null, null, null);
-            ContentValues cv1 = new ContentValues();
-            cv1.put("name", this.activity.sCity);
+            ContentValues values = new ContentValues();
+            values.put("name", this.activity.sCity);
             // moveToFirst is true only when at least one row exists. Either way the table ends up
             // with exactly this one row.
             if (c.moveToFirst()){
                 this.activity.data.execSQL("delete from citys");
-                this.activity.data.insert("citys", null, cv1);
+                this.activity.data.insert("citys", null, values);
             }else {
-                this.activity.data.insert("citys", null, cv1);
+                this.activity.data.insert("citys", null, values);
             }
             // The cursor is only used to test for rows, so it is closed before the result is set.
             c.close();

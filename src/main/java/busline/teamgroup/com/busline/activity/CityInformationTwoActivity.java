@@ -34,9 +34,9 @@ public class CityInformationTwoActivity extends Activity implements CityInformat
         data = new MyData(this).getWritableDatabase();
         data.execSQL("create table if not exists citys(name varchar(50))");
         info = getIntent().getParcelableExtra("info");
-        CityInformation c = new CityInformation(this);
-        c.receiver(this);
-        c.getCityInformation(info.getId());
+        CityInformation cityInformation = new CityInformation(this);
+        cityInformation.receiver(this);
+        cityInformation.getCityInformation(info.getId());
     }
 
     //每行是一个TextView，文字即城市名

@@ -46,9 +46,9 @@ public class DetailActivity$1 extends Handler {
                 }
                 this.activity.stationAdapter.refresh(this.activity.list);
                 // HH is the 24-hour field, so 18:05 shows as 18:05 and not 6:05.
-                SimpleDateFormat data = new SimpleDateFormat("HH:mm");
-                this.activity.tvStartTime.setText(data.format(this.activity.startTime));
-                this.activity.tvEndTime.setText(data.format(this.activity.endTime));
+                SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+                this.activity.tvStartTime.setText(format.format(this.activity.startTime));
+                this.activity.tvEndTime.setText(format.format(this.activity.endTime));
                 this.activity.tvMinute.setText(this.activity.info.getTvRoad());
                 DetailActivity.takeReversedLine(this.activity);
                 this.activity.an.dismiss();

@@ -29,22 +29,22 @@ public class DetailActivity$2 implements OnGetPoiSearchResultListener {
 
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onGetPoiResult.(Lcom/baidu/mapapi/search/poi/PoiResult;)V", this, poiResult);
-        } else if (poiResult != null && poiResult.error != SearchResult.ERRORNO.RESULT_NOT_FOUND && poiResult != null
+        } else if (poiResult != null && poiResult.error != SearchResult.ERRORNO.RESULT_NOT_FOUND
                 && poiResult.getAllPoi() != null && !poiResult.getAllPoi().isEmpty()) {
-            PoiInfo poi = (PoiInfo) poiResult.getAllPoi().get(0);
-            int index1 = poi.name.indexOf(this.activity.allinfo);
+            PoiInfo poi = poiResult.getAllPoi().get(0);
+            int allinfoIndex = poi.name.indexOf(this.activity.allinfo);
             // Starting at 1 means that with no tramcar, only the allinfo match decides.
-            int index2 = 1;
+            int tramcarIndex = 1;
             if (this.activity.tramcar != null) {
-                index2 = poi.name.indexOf(this.activity.tramcar);
+                tramcarIndex = poi.name.indexOf(this.activity.tramcar);
             }
             // indexOf gives -1 when absent, so the second POI is taken only when both allinfo and
             // tramcar occur in the first name after its first character, e.g. at index 3, and a
             // second POI exists. A match at index 0 also keeps the first POI.
-            if (index1 <= 0 || index2 <= 0 || poiResult.getAllPoi().size() < 2) {
-                poi = (PoiInfo) poiResult.getAllPoi().get(0);
+            if (allinfoIndex <= 0 || tramcarIndex <= 0 || poiResult.getAllPoi().size() < 2) {
+                poi = poiResult.getAllPoi().get(0);
             } else {
-                poi = (PoiInfo) poiResult.getAllPoi().get(1);
+                poi = poiResult.getAllPoi().get(1);
             }
             if (poi.type == PoiInfo.POITYPE.BUS_LINE || poi.type == PoiInfo.POITYPE.SUBWAY_LINE) {
                 this.activity.getBus(poi.city, poi.uid);

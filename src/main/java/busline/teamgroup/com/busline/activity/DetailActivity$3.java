@@ -45,8 +45,8 @@ public class DetailActivity$3 implements OnGetBusLineSearchResultListener {
                 // The name is cut before its last "(", which also drops the character just before
                 // it. For "K5 (North-South)", "(" is at 3, so substring(0, 2) gives "K5". A name
                 // without "(" keeps the road as it is.
-                int one = busLineResult.getBusLineName().lastIndexOf("(");
-                String busnumber = busLineResult.getBusLineName().substring(0, one - 1);
+                int bracket = busLineResult.getBusLineName().lastIndexOf("(");
+                String busnumber = busLineResult.getBusLineName().substring(0, bracket - 1);
                 if (busnumber.indexOf("(") != -1) {
                     busnumber = busnumber + ")";
                 }

@@ -43,11 +43,9 @@ public class MapChooseActivity$3
       change._access$dispatch("onMapClick.(Lcom/baidu/mapapi/model/LatLng;)V", new Object[] { this, latLng });
       return;
     }
-    double latitude = latLng.latitude;
-    double longitude = latLng.longitude;
     // Removes the previous marker and window, so only one picked point is ever on the map.
     this.activity.baiduMap.clear();
-    LatLng point = new LatLng(latitude, longitude);
+    LatLng point = new LatLng(latLng.latitude, latLng.longitude);
     MarkerOptions markerOptions = new MarkerOptions().position(point).icon(this.activity.bitmap);
     this.activity.baiduMap.addOverlay(markerOptions);
     TextView markInfo = new TextView(this.activity.getApplicationContext());

@@ -88,8 +88,7 @@ public class MapChooseActivity$6
       }
       else
       {
-        PoiInfo info = list.get(0);
-        this.activity.address = info.name;
+        this.activity.address = list.get(0).name;
       }
       this.activity.handler.sendEmptyMessage(Constant.MAPCHOOSE_HANDLE);
     }

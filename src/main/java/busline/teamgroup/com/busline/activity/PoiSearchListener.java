@@ -51,8 +51,7 @@ public class PoiSearchListener implements OnGetPoiSearchResultListener
                     return;
                 }
                 // The first remaining hit wins; city is not taken from it.
-                PoiInfo p = listPoiInfo.get(0);
-                activity.address = p.name;
+                activity.address = listPoiInfo.get(0).name;
                 activity.handler.sendEmptyMessage(Constant.SITE_TWO_HANDLE);
             }
         }

@@ -24,7 +24,7 @@ public class ReferPoiSearchListener implements OnGetPoiSearchResultListener {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            Object[] result = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/ReferActivity;)Ljava/lang/Object;", args);
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/ReferActivity;)Ljava/lang/Object;", args);
             activity = (ReferActivity) args[1];
         } else {
         }
@@ -52,17 +52,17 @@ public class ReferPoiSearchListener implements OnGetPoiSearchResultListener {
             if (result != null) {
                 //取第一个poi，检查其名称是否与所选线路相符
                 PoiInfo info = result.getAllPoi().get(0);
-                // When tramcar is set, only tramcar is tested (indexs forced to -1); otherwise
+                // When tramcar is set, only tramcar is tested (allinfoIndex forced to -1); otherwise
                 // allinfo is. For example allinfo "A-B" matches the name "12路(A-B)".
-                int indexs = info.name.indexOf(activity.allinfo);
-                int index = -1;
+                int allinfoIndex = info.name.indexOf(activity.allinfo);
+                int tramcarIndex = -1;
                 if (activity.tramcar != null) {
-                    indexs = -1;
-                    index = info.name.indexOf(activity.tramcar);
+                    allinfoIndex = -1;
+                    tramcarIndex = info.name.indexOf(activity.tramcar);
                     // tramcar is used for one search only, so the next pick falls back to allinfo.
                     activity.tramcar = null;
                 }
-                if (indexs >=0 || index >= 0){
+                if (allinfoIndex >=0 || tramcarIndex >= 0){
 
                 }else if (result.getAllPoi().size() > 1) {           //不相符时改用第二个结果
                     // The second POI, when there is one, is taken without any name check.
@@ -70,8 +70,7 @@ public class ReferPoiSearchListener implements OnGetPoiSearchResultListener {
                 }
                 // Other POI types end here without calling getBus, and an is dismissed.
                 if (info.type == PoiInfo.POITYPE.BUS_LINE || info.type == PoiInfo.POITYPE.SUBWAY_LINE) {
-                    String uid = info.uid;
-                    activity.getBus(info.city, uid);
+                    activity.getBus(info.city, info.uid);
                 } else {
                     activity.an.dismiss();
                 }

@@ -23,7 +23,7 @@ public class ReferTextWatcher implements TextWatcher {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = activity;
-            Object[] result = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/ReferActivity;)Ljava/lang/Object;", args);
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lbusline/teamgroup/com/busline/activity/ReferActivity;)Ljava/lang/Object;", args);
             activity = (ReferActivity) args[1];
         } else {
         }

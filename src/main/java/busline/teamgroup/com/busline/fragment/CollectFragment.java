@@ -191,25 +191,24 @@ public class CollectFragment extends Fragment {
                 PoiInfo poiInfo = poiResult.getAllPoi().get(0);
                 // Only the first POI is tested; its name must contain the "start-end" path built
                 // on click.
-                int index=poiInfo.name.indexOf(path);
-                int index1=-1;
+                int pathIndex=poiInfo.name.indexOf(path);
+                int tramcarIndex=-1;
                     // When the clicked name had a bracketed suffix, the path match is dropped and
                     // the suffix is matched instead; clearing tramcar limits it to this one
                     // search.
                     if (tramcar!=null){
-                        index=-1;
-                        index1= poiInfo.name.indexOf(tramcar);
+                        pathIndex=-1;
+                        tramcarIndex= poiInfo.name.indexOf(tramcar);
                         tramcar=null;
                     }
                 // If neither match holds, the second POI, when there is one, is taken as the line.
-                if (index<0&&index1<0&&poiResult.getAllPoi().size()>1){
+                if (pathIndex<0&&tramcarIndex<0&&poiResult.getAllPoi().size()>1){
                     poiInfo = poiResult.getAllPoi().get(1);
                 }
                 // Only bus or subway line POIs lead to a line search; any other type dismisses the
                 // dialog and ends here.
                 if (poiInfo.type == PoiInfo.POITYPE.BUS_LINE || poiInfo.type == PoiInfo.POITYPE.SUBWAY_LINE){
-                    String busLineUid = poiInfo.uid;
-                    getBus(poiInfo.city, busLineUid);
+                    getBus(poiInfo.city, poiInfo.uid);
                 }else{
                     an.dismiss();
                 }
@@ -246,9 +245,9 @@ public class CollectFragment extends Fragment {
                     latitude[i]=latLng.latitude;
                     longitude[i]=latLng.longitude;
                 }
-                SimpleDateFormat data=new SimpleDateFormat("HH:mm");
-                collectItemInfo.setTvStartTime(data.format(busLineResult.getStartTime()));
-                collectItemInfo.setTvEndTime(data.format(busLineResult.getEndTime()));
+                SimpleDateFormat format=new SimpleDateFormat("HH:mm");
+                collectItemInfo.setTvStartTime(format.format(busLineResult.getStartTime()));
+                collectItemInfo.setTvEndTime(format.format(busLineResult.getEndTime()));
                 collectItemInfo.setBusPath(rebusPath);
                 collectItemInfo.setLatitude(latitude);
                 collectItemInfo.setLongitude(longitude);

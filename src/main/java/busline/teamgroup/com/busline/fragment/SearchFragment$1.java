@@ -20,9 +20,8 @@ public class SearchFragment$1 implements AdapterView.OnItemClickListener {
     // getItemAtPosition counts the header row, so position maps to the right PoiInfo without
     // subtracting one.
     PoiInfo poiInfo = (PoiInfo) this.fragment.listView.getItemAtPosition(position);
-    String name = poiInfo.name;
     Intent intent = new Intent(this.fragment.context, TransferActivity.class);
-    intent.putExtra("name", name);
+    intent.putExtra("name", poiInfo.name);
     // bool is true here and false from the transfer button, which sends no name or city.
     intent.putExtra("bool", true);
     intent.putExtra("city", poiInfo.city);

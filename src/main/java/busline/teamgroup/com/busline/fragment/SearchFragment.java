@@ -121,8 +121,7 @@ public class SearchFragment extends Fragment {
         data.execSQL(cityTable);
         Cursor cursor = data.query("citys", null, null, null, null, null, null);
         // moveToFirst returns false only when citys has no rows.
-        boolean first = cursor.moveToFirst();
-        if (!first) {
+        if (!cursor.moveToFirst()) {
             dataTransfer = new DataTransfer(context, searchAdapter, "nearby");
             dataTransfer.setLatLng(latitude, longitude);
             dataTransfer.getData(null, null);

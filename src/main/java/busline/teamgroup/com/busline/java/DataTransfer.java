@@ -142,22 +142,22 @@ public class DataTransfer<T> {
             public void onGetBusLineResult(BusLineResult busLineResult) {
                 if (busLineResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     CollectItemInfo item = new CollectItemInfo();
-                    String temp, busnumber, start, end;
+                    String lineName, busnumber, start, end;
                     // HH is the 24-hour clock, so 9 pm shows as "21:00".
-                    SimpleDateFormat data = new SimpleDateFormat("HH:mm");
+                    SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                     int lefts, middle, rights;
-                    temp = busLineResult.getBusLineName();
+                    lineName = busLineResult.getBusLineName();
                     // The name is expected as "number(start-end)" and must hold "(", "-" and ")"
                     // in that order, or substring throws. For "12 (North-South)": lefts = 3,
                     // busnumber = "12", start = "North", end = "South". Start and end split at the
                     // first "-" after the number.
-                    lefts = temp.lastIndexOf("(");
-                    middle = temp.indexOf("-");
-                    rights = temp.lastIndexOf(")");
+                    lefts = lineName.lastIndexOf("(");
+                    middle = lineName.indexOf("-");
+                    rights = lineName.lastIndexOf(")");
                     // lefts - 1 drops the one character before the last "(".
-                    busnumber = temp.substring(0, lefts - 1);
-                    start = temp.substring(lefts + 1, middle);
-                    end = temp.substring(middle + 1, rights);
+                    busnumber = lineName.substring(0, lefts - 1);
+                    start = lineName.substring(lefts + 1, middle);
+                    end = lineName.substring(middle + 1, rights);
                     // If a bracket remains in the number, the ")" cut off just above is put back.
                     // "K1(x)(A-B)" gives "K1(x", which becomes "K1(x)".
                     if (busnumber.indexOf("(") != -1){
@@ -167,8 +167,8 @@ public class DataTransfer<T> {
                     item.setTvStart(start);
                     item.setTvEnd(end);
                     item.setTvSite(city);
-                    item.setTvStartTime(data.format(busLineResult.getStartTime()));
-                    item.setTvEndTime(data.format(busLineResult.getEndTime()));
+                    item.setTvStartTime(format.format(busLineResult.getStartTime()));
+                    item.setTvEndTime(format.format(busLineResult.getEndTime()));
                     List<BusLineResult.BusStation> listBusPath = busLineResult.getStations();
                     String[] busPath = new String[listBusPath.size()]; //station names along the line
                     double[] latitude = new double[listBusPath.size()];
@@ -233,8 +233,7 @@ public class DataTransfer<T> {
                             listPath = new ArrayList<>();
                             for (PoiInfo p : poiResult.getAllPoi()) {
                                 if (p.type == PoiInfo.POITYPE.BUS_LINE || p.type == PoiInfo.POITYPE.SUBWAY_LINE) {
-                                    String busLineId = p.uid;
-                                    getBus(p.city, busLineId);
+                                    getBus(p.city, p.uid);
                                 }
                             }
                             break;
@@ -291,16 +290,16 @@ public class DataTransfer<T> {
             public void onGetBusLineResult(BusLineResult busLineResult) {
                 if (busLineResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     CollectItemInfo item = new CollectItemInfo();
-                    String temp, busnumber, start, end;
-                    SimpleDateFormat data = new SimpleDateFormat("HH:mm");
+                    String lineName, busnumber, start, end;
+                    SimpleDateFormat format = new SimpleDateFormat("HH:mm");
                     int lefts, middle, rights;
-                    temp = busLineResult.getBusLineName();
-                    lefts = temp.lastIndexOf("(");
-                    middle = temp.indexOf("-");
-                    rights = temp.lastIndexOf(")");
-                    busnumber = temp.substring(0, lefts - 1);
-                    start = temp.substring(lefts + 1, middle);
-                    end = temp.substring(middle + 1, rights);
+                    lineName = busLineResult.getBusLineName();
+                    lefts = lineName.lastIndexOf("(");
+                    middle = lineName.indexOf("-");
+                    rights = lineName.lastIndexOf(")");
+                    busnumber = lineName.substring(0, lefts - 1);
+                    start = lineName.substring(lefts + 1, middle);
+                    end = lineName.substring(middle + 1, rights);
                     if (busnumber.indexOf("(") != -1){
                         busnumber += ")";
                     }
@@ -308,8 +307,8 @@ public class DataTransfer<T> {
                     item.setTvStart(start);
                     item.setTvEnd(end);
                     item.setTvSite(city);
-                    item.setTvStartTime(data.format(busLineResult.getStartTime()));
-                    item.setTvEndTime(data.format(busLineResult.getEndTime()));
+                    item.setTvStartTime(format.format(busLineResult.getStartTime()));
+                    item.setTvEndTime(format.format(busLineResult.getEndTime()));
                     List<BusLineResult.BusStation> listBusPath = busLineResult.getStations();
                     String[] busPath = new String[listBusPath.size()]; //station names along the line
                     double[] latitude = new double[listBusPath.size()];
@@ -365,8 +364,7 @@ public class DataTransfer<T> {
                             listPath = new ArrayList<>();
                             for (PoiInfo p : poiResult.getAllPoi()) {
                                 if (p.type == PoiInfo.POITYPE.BUS_LINE || p.type == PoiInfo.POITYPE.SUBWAY_LINE) {
-                                    String busLineId = p.uid;
-                                    getBus(p.city, busLineId);
+                                    getBus(p.city, p.uid);
                                 }
                             }
                             break;

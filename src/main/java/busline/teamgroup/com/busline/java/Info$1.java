@@ -36,17 +36,17 @@ public final class Info$1 implements Parcelable.Creator<Info> {
         return change != null ? (Info[]) change._access$dispatch("newArray.(I)[Lbusline/teamgroup/com/busline/java/Info;", this, new Integer(size)) : new Info[size];
     }
 
-    Info$1(Object[] args, InstantReloadException $ir) {
-        initFromArgs(args, $ir);
+    Info$1(Object[] args, InstantReloadException exception) {
+        initFromArgs(args, exception);
     }
 
     // Lets hot-swapped code call the Object methods of this instance by signature.
-    public static Object access$super(Info$1 creator, String str, Object... args) {
+    public static Object access$super(Info$1 creator, String signature, Object... args) {
         try {
             Object result;
             // Unmatched hashes fall through to the default and throw InstantReloadException,
             // naming the string and this class.
-            switch (str.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = creator.super$toString();
                     break;
@@ -91,7 +91,7 @@ public final class Info$1 implements Parcelable.Creator<Info> {
                     result = creator.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/Info$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/Info$1"}));
             }
             return result;
         } catch (Throwable th) {
@@ -114,12 +114,12 @@ public final class Info$1 implements Parcelable.Creator<Info> {
     }
 
     // Picks the constructor body named by the first argument.
-    private void initFromArgs(Object[] args, InstantReloadException $ir) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         try {
             // A first element that is not a String fails this cast, and the exception is rethrown
             // unchanged.
-            String str = (String) args[0];
-            switch (str.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     // This key needs no further work.
                     break;
@@ -127,7 +127,7 @@ public final class Info$1 implements Parcelable.Creator<Info> {
                     initDefault();
                     return;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/Info$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/Info$1"}));
             }
         } catch (Throwable th) {
             java8BugWorkaround(th);

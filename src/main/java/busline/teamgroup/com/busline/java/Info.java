@@ -89,17 +89,17 @@ public class Info implements Parcelable {
         dest.writeString(this.name);
     }
 
-    Info(Object[] args, InstantReloadException $ir) {
-        initFromArgs(args, $ir);
+    Info(Object[] args, InstantReloadException exception) {
+        initFromArgs(args, exception);
     }
 
     // Lets hot-swapped code call the Object methods of this instance by signature.
-    public static Object access$super(Info info, String str, Object... args) {
+    public static Object access$super(Info info, String signature, Object... args) {
         try {
             Object result;
             // Keyed on the hash of the signature string. A string with no case here ends in an
             // InstantReloadException that names the string and this class.
-            switch (str.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = info.super$toString();
                     break;
@@ -145,7 +145,7 @@ public class Info implements Parcelable {
                     result = info.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/Info"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/Info"}));
             }
             return result;
         } catch (Throwable th) {
@@ -174,9 +174,9 @@ public class Info implements Parcelable {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = in;
-            Object[] objArr = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/os/Parcel;)Ljava/lang/Object;", args);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/os/Parcel;)Ljava/lang/Object;", args);
             in = (Parcel) args[1];
-            initFromArgs(objArr, null);
+            initFromArgs(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/java/Info;Landroid/os/Parcel;)V", this, in);
@@ -188,12 +188,12 @@ public class Info implements Parcelable {
     }
 
     // Picks the constructor body named by the first argument.
-    private void initFromArgs(Object[] args, InstantReloadException $ir) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         try {
             // The first element must be a String. Anything else fails the cast, and that exception
             // is rethrown unchanged.
-            String str = (String) args[0];
-            switch (str.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     // This key needs no further work, so the constructor simply returns.
                     break;
@@ -204,7 +204,7 @@ public class Info implements Parcelable {
                     initFromParcel((Parcel) args[1]);
                     return;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/Info"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/Info"}));
             }
         } catch (Throwable th) {
             java8BugWorkaround(th);

@@ -63,17 +63,17 @@ public class LatLngInfo implements Serializable {
         }
     }
 
-    LatLngInfo(Object[] args, InstantReloadException $ir) {
-        initFromArgs(args, $ir);
+    LatLngInfo(Object[] args, InstantReloadException exception) {
+        initFromArgs(args, exception);
     }
 
     // Lets hot-swapped code call the Object methods of this instance by signature.
-    public static Object access$super(LatLngInfo info, String str, Object... args) {
+    public static Object access$super(LatLngInfo info, String signature, Object... args) {
         // Keyed on the hash of the signature string. Unknown strings end in
         // InstantReloadException.
         try {
             Object result;
-            switch (str.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = info.super$toString();
                     break;
@@ -118,7 +118,7 @@ public class LatLngInfo implements Serializable {
                     result = info.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/LatLngInfo"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/LatLngInfo"}));
             }
             return result;
         } catch (Throwable th) {
@@ -146,9 +146,9 @@ public class LatLngInfo implements Serializable {
             Object[] args = new Object[2];
             args[0] = args;
             args[1] = in;
-            Object[] objArr = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/os/Parcel;)Ljava/lang/Object;", args);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Landroid/os/Parcel;)Ljava/lang/Object;", args);
             in = (Parcel) args[1];
-            initFromArgs(objArr, null);
+            initFromArgs(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lbusline/teamgroup/com/busline/java/LatLngInfo;Landroid/os/Parcel;)V", this, in);
@@ -161,11 +161,11 @@ public class LatLngInfo implements Serializable {
     }
 
     // Picks the constructor body named by the first argument.
-    private void initFromArgs(Object[] args, InstantReloadException $ir) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         try {
             // The first element must be a String. A failed cast is rethrown unchanged.
-            String str = (String) args[0];
-            switch (str.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     // This key needs no further work.
                     break;
@@ -176,7 +176,7 @@ public class LatLngInfo implements Serializable {
                     initDefault();
                     return;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/LatLngInfo"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/LatLngInfo"}));
             }
         } catch (Throwable th) {
             java8BugWorkaround(th);

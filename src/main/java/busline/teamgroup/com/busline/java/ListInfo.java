@@ -41,17 +41,17 @@ public class ListInfo<T> {
         }
     }
 
-    ListInfo(Object[] args, InstantReloadException $ir) {
-        initFromArgs(args, $ir);
+    ListInfo(Object[] args, InstantReloadException exception) {
+        initFromArgs(args, exception);
     }
 
     // Lets hot-swapped code call the Object methods of this instance by signature.
-    public static Object access$super(ListInfo info, String str, Object... args) {
+    public static Object access$super(ListInfo info, String signature, Object... args) {
         try {
             Object result;
             // Unmatched hashes reach the default and throw InstantReloadException, naming the
             // string and this class.
-            switch (str.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = info.super$toString();
                     break;
@@ -96,7 +96,7 @@ public class ListInfo<T> {
                     result = info.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/ListInfo"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/ListInfo"}));
             }
             return result;
         } catch (Throwable th) {
@@ -119,12 +119,12 @@ public class ListInfo<T> {
     }
 
     // Picks the constructor body named by the first argument.
-    private void initFromArgs(Object[] args, InstantReloadException $ir) {
+    private void initFromArgs(Object[] args, InstantReloadException exception) {
         try {
             // A first element that is not a String fails this cast, and the exception is rethrown
             // unchanged.
-            String str = (String) args[0];
-            switch (str.hashCode()) {
+            String signature = (String) args[0];
+            switch (signature.hashCode()) {
                 case -1968665286:
                     // This key needs no further work.
                     break;
@@ -132,7 +132,7 @@ public class ListInfo<T> {
                     initDefault();
                     return;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "busline/teamgroup/com/busline/java/ListInfo"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "busline/teamgroup/com/busline/java/ListInfo"}));
             }
         } catch (Throwable th) {
             java8BugWorkaround(th);
