@@ -90,7 +90,7 @@ public class LineTest {
     }
 
     @Test
-    public void j5TypingALineNumberListsBothDirections() {
+    public void typingALineNumberListsBothDirections() {
         ReferActivity refer = search("12");
         assertEquals("12 火车北站 天府广场 06:00 23:00 成都市", row(refer.adapter.getItem(0)));
         assertEquals("12 天府广场 火车北站 06:30 23:30 成都市", row(refer.adapter.getItem(1)));
@@ -100,7 +100,7 @@ public class LineTest {
     }
 
     @Test
-    public void j6TappedLinesAreKeptOnceAndOpenTheirOwnDirectionFromTheHistory() {
+    public void tappedLinesAreKeptOnceAndOpenTheirOwnDirectionFromTheHistory() {
         ReferActivity refer = search("12");
         refer.listView.performItemClick(null, 1, 1);
         assertEquals("天府广场", startedDetail(refer).getTvStart());
@@ -138,7 +138,7 @@ public class LineTest {
     }
 
     @Test
-    public void j7DetailShowsTheLineReversesAndIsFavouredOnce() {
+    public void detailShowsTheLineReversesAndIsFavouredOnce() {
         DetailActivity d = detail(line("12", "成都市", "火车北站", "人民北路", "骡马市", "天府广场"));
         assertEquals("12 06:00 23:00 火车北站 天府广场", texts(d));
         assertEquals(4, d.stationAdapter.getCount());
@@ -173,7 +173,7 @@ public class LineTest {
     }
 
     @Test
-    public void j8MapHasAMarkerPerStationNamedOnTap() {
+    public void mapHasAMarkerPerStationNamedOnTap() {
         DetailActivity d = detail(line("12", "成都市", "火车北站", "人民北路", "骡马市", "天府广场"));
         d.findViewById(R.id.detail_map).performClick();
         BusMapActivity map = Robolectric.buildActivity(BusMapActivity.class, shadowOf(d).getNextStartedActivity())
@@ -190,7 +190,7 @@ public class LineTest {
     }
 
     @Test
-    public void j9FavouritesInTwoCitiesEachOpenTheirOwnLine() {
+    public void favouritesInTwoCitiesEachOpenTheirOwnLine() {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
         index.findViewById(R.id.index_rb2).performClick();
         shadowOf(Looper.getMainLooper()).idle();

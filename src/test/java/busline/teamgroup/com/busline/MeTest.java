@@ -70,7 +70,8 @@ public class MeTest {
         return names.toString();
     }
 
-    // J15 + a municipality is saved from the first list, without the second one.
+    // The me tab shows the located city; a municipality is saved from the first list, without the
+    // second one.
     @Test
     public void meTabShowsLocatedCityThenMunicipalityChosenFromIt() {
         ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class);
@@ -94,7 +95,7 @@ public class MeTest {
         assertEquals("上海市", city.getText().toString());
     }
 
-    // J16 + a second choice replaces the first.
+    // A province and then a city is saved; a second choice replaces the first.
     @Test
     public void provinceThenCityIsSavedAndBothListsClose() {
         CityInformationActivity provinces = Robolectric.buildActivity(CityInformationActivity.class).setup().get();
@@ -153,7 +154,7 @@ public class MeTest {
         }
     }
 
-    // J18: each info row opens its page with title and text; back closes it.
+    // Each info row opens its page with title and text; back closes it.
     @Test
     public void infoRowsOpenTheirPages() {
         IndexActivity index = showMeTab(Robolectric.buildActivity(IndexActivity.class));

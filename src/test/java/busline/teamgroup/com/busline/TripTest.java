@@ -85,7 +85,7 @@ public class TripTest {
     }
 
     @Test
-    public void j10TripSearchKeepsHistoryOnceRefillsAndClears() {
+    public void tripSearchKeepsHistoryOnceRefillsAndClears() {
         TransferActivity trip = pick(Robolectric.buildActivity(TransferActivity.class).setup().get(), "成都博物馆", "远洋太古里");
         assertEquals(trip.getResources().getColor(R.color.black), trip.end.getCurrentTextColor());
         trip.findViewById(R.id.transfer_search).performClick();
@@ -137,7 +137,7 @@ public class TripTest {
     }
 
     @Test
-    public void j11PlaceByKeywordSavedListAndMyLocation() {
+    public void placeByKeywordSavedListAndMyLocation() {
         TestSupport.startWebApi();
         SiteActivity site = Robolectric.buildActivity(SiteActivity.class).setup().get();
         site.editText.setText("博物馆");
@@ -168,7 +168,7 @@ public class TripTest {
     }
 
     @Test
-    public void j12MapPickGoesBackThroughThePlaceScreen() {
+    public void mapPickGoesBackThroughThePlaceScreen() {
         SiteActivity site = Robolectric.buildActivity(SiteActivity.class).setup().get();
         site.findViewById(R.id.site_map).performClick();
         ShadowActivity.IntentForResult open = shadowOf(site).getNextStartedActivityForResult();
@@ -216,7 +216,7 @@ public class TripTest {
     }
 
     @Test
-    public void j13RouteRowsFromATransitSearchElseAWalkingRoute() {
+    public void routeRowsFromATransitSearchElseAWalkingRoute() {
         CheckTransferActivity check = routes("成都博物馆", "四川大学华西医院").get();
         assertTrue(check.adapter.getCount() >= 1);
         assertEquals(check.adapter.getCount(), check.listLng.size());
@@ -235,7 +235,7 @@ public class TripTest {
     }
 
     @Test
-    public void j14PlanOfATappedRouteArrivesWholeAndIsDrawn() {
+    public void planOfATappedRouteArrivesWholeAndIsDrawn() {
         ActivityController<CheckTransferActivity> controller = routes("金牛万达广场", "水井坊博物馆");
         CheckTransferActivity check = controller.get();
         CheckInfo route = check.adapter.getItem(0);
