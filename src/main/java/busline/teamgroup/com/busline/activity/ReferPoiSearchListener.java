@@ -52,8 +52,8 @@ public class ReferPoiSearchListener implements OnGetPoiSearchResultListener {
             if (result != null) {
                 //取第一个poi，检查其名称是否与所选线路相符
                 PoiInfo info = result.getAllPoi().get(0);
-                // When tramcar is set, only tramcar is tested (allinfoIndex forced to -1); otherwise
-                // allinfo is. For example allinfo "A-B" matches the name "12路(A-B)".
+                // When tramcar is set, only tramcar is tested (allinfoIndex forced to -1);
+                // otherwise allinfo is. For example allinfo "A-B" matches the name "12路(A-B)".
                 int allinfoIndex = info.name.indexOf(activity.allinfo);
                 int tramcarIndex = -1;
                 if (activity.tramcar != null) {
